@@ -1,0 +1,31 @@
+package com.velvizo.mcjydt.data.dto
+
+//开团记录表
+data class OmsOrderGroup(
+    val addressId :Int?,
+    val adminId :Int?,
+    val autoConfirmDay :Int?,
+    val commentTime :Int?,
+    val couponAmount :Double?,
+    val ctime :Long?,
+    val deliveryCompany :String?,
+    val deliverySn :String?,
+    val deliveryTime :Int?,
+    val freightAmount :Double?,
+    val groupId :Int?,
+    val groupName :String?,
+    val groupSn :String?,
+    val id :Int?,
+    val note :String?,
+    val orderSn :String?,
+    val payAmount :Double?,
+    val receiveTime :Int?,
+    val receiverDetailAddress :String?,
+    val receiverName :String?,
+    val receiverPhone :String?,
+    var state: Int?,
+    val status :Int?,
+    val totalAmount :Double?,
+    val updateAdminId :Int?,
+    val utime :Int?,
+)

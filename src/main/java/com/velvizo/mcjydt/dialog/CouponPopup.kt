@@ -1,0 +1,39 @@
+package com.velvizo.mcjydt.dialog
+
+import android.content.Context
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.data.dto.CouponBean
+import com.velvizo.mcjydt.databinding.DialogConponLayoutBinding
+import com.velvizo.mcjydt.ext.clickNoRepeat
+import com.lxj.xpopup.core.BottomPopupView
+
+class CouponPopup(context: Context) : BottomPopupView(context) {
+    lateinit var binding: DialogConponLayoutBinding
+    override fun onCreate() {
+        binding = DialogConponLayoutBinding.bind(popupImplView)
+        binding.ivClose.clickNoRepeat {
+            dismiss()
+        }
+        // The adapter exists only after onCreate.
+        adapter = CouponAdapter()
+        binding.rvContent.adapter = adapter
+    }
+
+    lateinit var adapter: BaseQuickAdapter<CouponBean, BaseViewHolder>
+
+    /**
+     * If this is called before onCreate, the isInitialized check skips it and the list is dropped,
+     * not kept for later. A null list is passed on to the adapter unchanged.
+     */
+    fun setList(it: List<CouponBean>?) {
+        if (::adapter.isInitialized) {
+            adapter.setList(it)
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_conpon_layout
+    }
+}

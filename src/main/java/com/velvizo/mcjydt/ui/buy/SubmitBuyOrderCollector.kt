@@ -1,0 +1,11 @@
+package com.velvizo.mcjydt.ui.buy
+
+import com.velvizo.architecture.network.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SubmitBuyOrderCollector(private val viewModel: NavBuyViewModel): FlowCollector<State<String>> {
+    override suspend fun emit(value: State<String>) {
+        viewModel._submitBuyOrderResp.emit(value)
+    }
+}

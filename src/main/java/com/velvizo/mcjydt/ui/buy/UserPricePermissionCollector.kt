@@ -1,0 +1,12 @@
+package com.velvizo.mcjydt.ui.buy
+
+import com.velvizo.architecture.network.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserPricePermissionCollector(private val viewModel: NavBuyViewModel): FlowCollector<State<Int>> {
+    override suspend fun emit(value: State<Int>) {
+        viewModel._permissionPriceResp.emit(value)
+    }
+
+}

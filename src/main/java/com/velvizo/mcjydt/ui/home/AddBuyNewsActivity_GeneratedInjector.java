@@ -1,0 +1,5 @@
+package com.velvizo.mcjydt.ui.home;
+
+public interface AddBuyNewsActivity_GeneratedInjector {
+  void injectAddBuyNewsActivity(AddBuyNewsActivity addBuyNewsActivity);
+}

@@ -1,0 +1,5 @@
+package com.velvizo.mcjydt.ui.home;
+
+public interface BuyNewsActivity_GeneratedInjector {
+  void injectBuyNewsActivity(BuyNewsActivity buyNewsActivity);
+}

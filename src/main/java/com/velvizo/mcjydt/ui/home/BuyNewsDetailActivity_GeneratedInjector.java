@@ -1,0 +1,5 @@
+package com.velvizo.mcjydt.ui.home;
+
+public interface BuyNewsDetailActivity_GeneratedInjector {
+  void injectBuyNewsDetailActivity(BuyNewsDetailActivity buyNewsDetailActivity);
+}

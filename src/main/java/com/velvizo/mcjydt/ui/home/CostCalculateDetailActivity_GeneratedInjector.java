@@ -1,0 +1,5 @@
+package com.velvizo.mcjydt.ui.home;
+
+public interface CostCalculateDetailActivity_GeneratedInjector {
+  void injectCostCalculateDetailActivity(CostCalculateDetailActivity costCalculateDetailActivity);
+}

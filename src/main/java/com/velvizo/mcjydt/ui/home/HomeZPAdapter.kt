@@ -1,0 +1,39 @@
+package com.velvizo.mcjydt.ui.home
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.data.dto.HomeZPBean
+import com.velvizo.mcjydt.databinding.ItemHomeZpBinding
+import com.velvizo.mcjydt.ext.getBinding
+import com.velvizo.mcjydt.ext.loadImgFromCoil
+import com.velvizo.mcjydt.ext.toNotNull
+import com.velvizo.mcjydt.ext.toTimeAll
+
+/**
+ * Rows are bound in convert; LoadMoreModule lets the list hook a load-more footer for paging more
+ * HomeZPBean items.
+ */
+class HomeZPAdapter : BaseQuickAdapter<HomeZPBean, BaseViewHolder>(R.layout.item_home_zp),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: HomeZPBean) {
+        // The binding is rebound on every convert call, so each field below must be set each time
+        // to clear values left by a recycled row.
+        var view = holder.getBinding(ItemHomeZpBinding::bind)
+        view.tvName.text = toNotNull(item.name)
+        view.tvAddress.text = toNotNull(item.jobAddress)
+        view.tvNumber.text = "招聘人数：" + toNotNull(item.number)
+        view.tvJianjie.text = toNotNull(item.intro)
+        // The upper salary bound is only shown when it is positive
+        view.tvPrice.text =
+            toNotNull(item.salary) + "元" + if (toNotNull(item.maxSalary).toFloat()>0) " - " + item.maxSalary + "元" else ""
+        view.tvPhone.text = "联系电话：" + toNotNull(item.phone)
+        // createTime goes straight to toTimeAll without toNotNull, unlike the other fields.
+        view.tvTime.text = toTimeAll(item.createTime)
+        view.tvCompanyName.text = toNotNull(item.companyName)
+        view.ivCover.loadImgFromCoil(item.companyCover)
+
+    }
+
+}

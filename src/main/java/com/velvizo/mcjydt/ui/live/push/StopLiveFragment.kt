@@ -1,0 +1,6 @@
+package com.velvizo.mcjydt.ui.live.push
+
+/**
+ * Holds no members or behaviour.
+ */
+class StopLiveFragment

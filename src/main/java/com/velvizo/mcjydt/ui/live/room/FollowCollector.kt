@@ -1,0 +1,13 @@
+package com.velvizo.mcjydt.ui.live.room
+
+import com.velvizo.architecture.network.State
+import kotlinx.coroutines.flow.FlowCollector
+
+class FollowCollector(private val viewModel: LiveRoomListViewModel) : FlowCollector<State<Boolean>> {
+    /**
+     * Forwards each follow state unchanged, loading and error included.
+     */
+    override suspend fun emit(value: State<Boolean>) {
+        viewModel._followResp.emit(value)
+    }
+}

@@ -1,0 +1,42 @@
+package com.velvizo.mcjydt.ui.mine
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.ext.dp2px
+import com.velvizo.architecture.ext.toGone
+import com.velvizo.architecture.ext.toVisible
+import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.data.dto.ImServiceBean
+import com.velvizo.mcjydt.databinding.ItemImServiceBinding
+import com.velvizo.mcjydt.ext.getBinding
+import com.velvizo.mcjydt.ext.loadImgFromCoil
+
+class OnlineServiceAdapter :
+    BaseQuickAdapter<ImServiceBean, BaseViewHolder>(R.layout.item_im_service), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: ImServiceBean) {
+        holder.getBinding(ItemImServiceBinding::bind).apply {
+            ivView.loadImgFromCoil(item.cover)
+            tvName.text = item.imName
+            if (item.count != null) {
+                if (item.count!! > 0) {
+                    tvTip.toVisible()
+                    tvTip.text = item.count.toString()
+                } else {
+                    tvTip.toGone()
+                }
+            } else {
+                tvTip.toGone()
+            }
+
+            tvTip.background = GradientDrawable().apply {
+                cornerRadius = dp2px(5).toFloat()
+                shape = GradientDrawable.OVAL
+                setColor(Color.parseColor("#F44336"))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.velvizo.mcjydt.ui.mine.collect;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CollectViewModel_HiltModules {
+  private CollectViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey in BindsModule exactly, or the view model is listed but not found
+      // in the map.
+      return "com.velvizo.mcjydt.ui.mine.collect.CollectViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in a map keyed by its class name; the key string has to equal the
+     * one KeyModule adds to the set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.velvizo.mcjydt.ui.mine.collect.CollectViewModel")
+    public abstract ViewModel binds(CollectViewModel vm);
+  }
+}

@@ -1,0 +1,8 @@
+package com.velvizo.mcjydt.ui.mine.collect;
+
+public interface VideoCollectFragment_GeneratedInjector {
+  /**
+   * Filled in by Hilt when the fragment attaches; fields are not set before that.
+   */
+  void injectVideoCollectFragment(VideoCollectFragment videoCollectFragment);
+}

@@ -1,0 +1,8 @@
+package com.velvizo.mcjydt.ui.publicnum;
+
+public interface PublicArticleFragment_GeneratedInjector {
+  /**
+   * Filled in by Hilt when the fragment attaches; fields are not set before that.
+   */
+  void injectPublicArticleFragment(PublicArticleFragment publicArticleFragment);
+}

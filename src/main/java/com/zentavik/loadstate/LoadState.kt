@@ -1,0 +1,22 @@
+package com.zentavik.loadstate
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zentavik.loadstate.rv.RVLoadShimmer
+import com.zentavik.loadstate.view.ViewLoadShimmer
+
+object LoadState {
+    fun register(view: View, retryAction: (LoadService.() -> Unit)): LoadService {
+        return ViewLoadShimmer(view, retryAction)
+    }
+
+    fun register(
+        view: RecyclerView,
+        adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>,
+        retryAction: (LoadService.() -> Unit)
+    ): LoadService {
+        return RVLoadShimmer(view, adapter, retryAction)
+    }
+}
