@@ -1,0 +1,34 @@
+/*
+ * Stand-in for ChinaUMS UnifyPay (com.chinaums.pppay), a payment service that no registry serves and
+ * that is not rebuilt here. The app hands it WeChat's answer after a mini-program payment; the
+ * stand-in takes it and reports no payment, as there is no payment service behind it.
+ */
+package com.chinaums.pppay.unify;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public class UnifyPayPlugin {
+    private static UnifyPayPlugin instance;
+
+    private final WxListener wxListener = new WxListener();
+
+    public static synchronized UnifyPayPlugin getInstance(Context context) {
+        if (instance == null) {
+            instance = new UnifyPayPlugin();
+        }
+        return instance;
+    }
+
+    public WxListener getWxListener() {
+        return wxListener;
+    }
+
+    /** Takes WeChat's answer to a payment. */
+    public static class WxListener {
+        public void onResponse(Activity activity, BaseResp resp) {
+        }
+    }
+}
