@@ -1,0 +1,80 @@
+package com.velvizo.mcjydt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvizo.mcjydt.R;
+
+/**
+ * Binding for R.layout.item_home_zcpm.
+ */
+public final class ItemHomeZcpmBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final RecyclerView tvContent;
+
+  @NonNull
+  public final TextView tvRight1;
+
+  private ItemHomeZcpmBinding(@NonNull LinearLayoutCompat rootView, @NonNull RecyclerView tvContent,
+      @NonNull TextView tvRight1) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.tvRight1 = tvRight1;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeZcpmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeZcpmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_zcpm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeZcpmBinding bind(@NonNull View rootView) {
+    // The id of each lookup is kept so that the first missing view can be named.
+    int id;
+    missingId: {
+      id = R.id.tv_content;
+      RecyclerView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right1;
+      TextView tvRight1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRight1 == null) {
+        break missingId;
+      }
+
+      return new ItemHomeZcpmBinding((LinearLayoutCompat) rootView, tvContent, tvRight1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,104 @@
+package com.velvizo.mcjydt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvizo.mcjydt.R;
+
+import com.lihang.ShadowLayout;
+
+/**
+ * Binding for R.layout.item_mine_card_company_video_layout.
+ */
+public final class ItemMineCardCompanyVideoLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView playBtn;
+
+  @NonNull
+  public final ShadowLayout slBg;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  private ItemMineCardCompanyVideoLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView ivCover, @NonNull ImageView playBtn, @NonNull ShadowLayout slBg,
+      @NonNull TextView tvDelete) {
+    this.rootView = rootView;
+    this.ivCover = ivCover;
+    this.playBtn = playBtn;
+    this.slBg = slBg;
+    this.tvDelete = tvDelete;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMineCardCompanyVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMineCardCompanyVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_mine_card_company_video_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMineCardCompanyVideoLayoutBinding bind(@NonNull View rootView) {
+    // The id of each lookup is kept so that the first missing view can be named.
+    int id;
+    missingId: {
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.play_btn;
+      ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
+      if (playBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sl_bg;
+      ShadowLayout slBg = ViewBindings.findChildViewById(rootView, id);
+      if (slBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delete;
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+
+      return new ItemMineCardCompanyVideoLayoutBinding((FrameLayout) rootView, ivCover, playBtn,
+          slBg, tvDelete);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
