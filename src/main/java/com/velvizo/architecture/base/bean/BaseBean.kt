@@ -1,0 +1,3 @@
+package com.velvizo.architecture.base.bean
+
+open class BaseBean

@@ -1,0 +1,3 @@
+package com.velvizo.architecture.base.repository
+
+interface IRemoteData

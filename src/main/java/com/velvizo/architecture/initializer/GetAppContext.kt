@@ -1,0 +1,5 @@
+package com.velvizo.architecture.initializer
+
+import android.app.Application
+
+fun getAppContext(): Application = appContext

@@ -1,0 +1,3 @@
+package com.velvizo.architecture.network
+
+class AppException(val errorMsg: String?, val errCode: Int) : Exception(errorMsg)
