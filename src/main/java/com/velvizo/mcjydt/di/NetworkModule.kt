@@ -104,7 +104,7 @@ object NetworkModule {
         // resolve under it.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://api.service.example/hmjydthp/")
+            .baseUrl(System.getProperty("mcjydt.api.url", "https://api.service.example/hmjydthp/"))
             .addConverterFactory(
                 MyGsonConverterFactory.create()
             )

@@ -123,7 +123,7 @@ class HeMuRepository @Inject constructor(
     fun getUserSig(): Flow<State<String?>> {
         return flow { emit(remote.getUserSig()) }.flowOn(ioDispatcher)
     }
-    fun upDateRoom(map: Map<String, Any>): Flow<Boolean> {
+    fun upDateRoom(map: Map<String, Any>): Flow<Boolean?> {
         return flow { emit(remote.upDateRoom(map)) }.flowOn(ioDispatcher)
     }
     fun getRoomInfo(): Flow<RoomBean?> {
@@ -136,7 +136,7 @@ class HeMuRepository @Inject constructor(
      * Each flow here is cold. The remote call runs again on every collect, emits exactly one value
      * and completes, and any exception it throws reaches the collector.
      */
-    fun upDateLiveState(liveType: Int, roomId: Int): Flow<Boolean> = flow {
+    fun upDateLiveState(liveType: Int, roomId: Int): Flow<Boolean?> = flow {
         // flowOn moves only this upstream call onto ioDispatcher, while the collector keeps its
         // own context.
         emit(remote.upDateLiveState(liveType, roomId))
@@ -153,12 +153,12 @@ class HeMuRepository @Inject constructor(
             emit(remote.getAuctionList(pageNo, keyWord, place, typeId))
         }.flowOn(ioDispatcher)
 
-    fun getAdvertiseList(type: Int): Flow<List<AdvertiseBean>> =
+    fun getAdvertiseList(type: Int): Flow<List<AdvertiseBean?>?> =
         flow {
             emit(remote.getAdvertiseList(type))
         }.flowOn(ioDispatcher)
 
-    fun getStrictList(): Flow<List<StrictBean>> =
+    fun getStrictList(): Flow<List<StrictBean?>?> =
         flow {
             emit(remote.getStrictList())
         }.flowOn(ioDispatcher)
@@ -166,7 +166,7 @@ class HeMuRepository @Inject constructor(
     /**
      * A null keyword or tagId is passed to the remote call unchanged.
      */
-    fun getConsultList(keyword: String? = null, tagId: String? = null): Flow<List<ConsultBean>> =
+    fun getConsultList(keyword: String? = null, tagId: String? = null): Flow<List<ConsultBean?>?> =
         flow {
             emit(remote.getConsultList(keyword, tagId))
         }.flowOn(ioDispatcher)
@@ -176,7 +176,7 @@ class HeMuRepository @Inject constructor(
         keyword: String? = null,
         tagId: String? = null,
         newsConsultListPage2No: Int
-    ): Flow<ListState<ConsultBean>> =
+    ): Flow<ListState<ConsultBean?>> =
         flow {
             emit(remote.getConsultListIsAll(keyword, tagId, newsConsultListPage2No))
         }.flowOn(ioDispatcher)
@@ -187,17 +187,17 @@ class HeMuRepository @Inject constructor(
     /**
      * 获取竞拍详情
      */
-    fun getAuctionDetail(productId: String): Flow<State<AuctionDetailBean>> = flow { emit(remote.getAuctionDetail(productId)) }.flowOn(ioDispatcher)
+    fun getAuctionDetail(productId: String): Flow<State<AuctionDetailBean?>> = flow { emit(remote.getAuctionDetail(productId)) }.flowOn(ioDispatcher)
 
     /**
      * 获取竞拍下 店铺数据
      */
-    fun getShopDetail(shopId: String, pageNo: Int): Flow<ShopBean> = flow { emit(remote.getShopDetail(shopId, pageNo)) }.flowOn(ioDispatcher)
+    fun getShopDetail(shopId: String, pageNo: Int): Flow<ShopBean?> = flow { emit(remote.getShopDetail(shopId, pageNo)) }.flowOn(ioDispatcher)
 
     /**
      * 获取商品详情
      */
-    fun getProductDetail(productId: String, minSkuId: String, price: String?): Flow<State<ProductDetailBean>> = flow { emit(remote.getProductDetail(productId, minSkuId, price)) }.flowOn(ioDispatcher)
+    fun getProductDetail(productId: String, minSkuId: String, price: String?): Flow<State<ProductDetailBean?>> = flow { emit(remote.getProductDetail(productId, minSkuId, price)) }.flowOn(ioDispatcher)
 
 
     /**
@@ -251,7 +251,7 @@ class HeMuRepository @Inject constructor(
         emit(remote.getVideoList(videoPageNo, pageSize))
     }.flowOn(ioDispatcher)
 
-    fun insertBuy(submit: Map<String?, Any?>): Flow<State<Int>> = flow {
+    fun insertBuy(submit: Map<String, Any?>): Flow<State<Int>> = flow {
         emit(remote.insertBuy(submit))
     }.flowOn(ioDispatcher)
 
@@ -272,7 +272,7 @@ class HeMuRepository @Inject constructor(
         place: String?,
         typeId: Int,
         type: Int
-    ): Flow<MutableList<ClassTypeBean>> = flow {
+    ): Flow<List<ClassTypeBean>?> = flow {
         emit(remote.getClassTypeList(page,keyWord,place,typeId,type))
     }.flowOn(ioDispatcher)
 
@@ -417,7 +417,7 @@ class HeMuRepository @Inject constructor(
      * Each method wraps one remote call in a cold flow that emits a single value. Nothing is requested
      * until the flow is collected, and every new collect repeats the request.
      */
-    fun getProductSkuList(productId: String): Flow<ProductSkuFirstBean> {
+    fun getProductSkuList(productId: String): Flow<ProductSkuFirstBean?> {
         // flowOn moves only the remote call onto ioDispatcher, while the collector keeps its own
         // context. An exception thrown by remote reaches the collector.
         return flow {
@@ -466,7 +466,7 @@ class HeMuRepository @Inject constructor(
     /**
      * 删除视频
      */
-    fun delVideo(id: Int?): Flow<Boolean> {
+    fun delVideo(id: Int?): Flow<Boolean?> {
         // A null id is passed to remote unchanged.
         return flow {
             emit(
@@ -554,16 +554,16 @@ class HeMuRepository @Inject constructor(
     /**
      * 获取优惠卷列表
      */
-    fun getCouponList(productId : String ,totalAmount : String): Flow<List<CouponBean>> {
-        return flow<List<CouponBean>> {
+    fun getCouponList(productId : String ,totalAmount : String): Flow<List<CouponBean>?> {
+        return flow<List<CouponBean>?> {
             emit(remote.getCouponList(productId , totalAmount))
         }.flowOn(ioDispatcher)
     }
     /**
      * 获取地址列表
      */
-    fun getAddressList( productId: String): Flow<List<AddressBean>> {
-        return flow<List<AddressBean>> {
+    fun getAddressList( productId: String): Flow<List<AddressBean>?> {
+        return flow<List<AddressBean>?> {
             emit(remote.getAddressList( productId))
         }.flowOn(ioDispatcher)
     }
@@ -645,11 +645,11 @@ class HeMuRepository @Inject constructor(
         return flow { emit(remote.uploadEditProduct(array)) }.flowOn(ioDispatcher)
     }
 
-    fun getClubBannerList(): Flow<List<BannerBean>> {
+    fun getClubBannerList(): Flow<List<BannerBean>?> {
         return flow { emit(remote.getClubBannerList()) }.flowOn(ioDispatcher)
     }
 
-    fun getToPicList(): Flow<List<ClubToPicListBean>> {
+    fun getToPicList(): Flow<List<ClubToPicListBean>?> {
         return flow { emit(remote.getToPicList()) }.flowOn(ioDispatcher)
     }
 
@@ -671,11 +671,11 @@ class HeMuRepository @Inject constructor(
      * The arguments are captured here and passed on unchanged. Collecting again repeats the like
      * request.
      */
-    fun clubLike(relationId: Int, likeState: Int, type: Int): Flow<State<Any>> {
+    fun clubLike(relationId: Int, likeState: Int, type: Int): Flow<State<Any?>> {
         return flow { emit(remote.clubLike(relationId, likeState, type)) }.flowOn(ioDispatcher)
     }
 
-    fun newsLike(relationId: Int, likeState: Int, type: Int): Flow<State<Any>> {
+    fun newsLike(relationId: Int, likeState: Int, type: Int): Flow<State<Any?>> {
         return flow { emit(remote.newsLike(relationId, likeState, type)) }.flowOn(ioDispatcher)
     }
 
@@ -685,7 +685,7 @@ class HeMuRepository @Inject constructor(
      * 查看 改性/助剂/工艺 详情
      * @param[loadType] 类型
      */
-    fun getCommunityDetail(id: Int, loadType: Int): Flow<State<CommunityDetailBean>> = flow {
+    fun getCommunityDetail(id: Int, loadType: Int): Flow<State<CommunityDetailBean?>> = flow {
         // The request runs only when the flow is collected, and again on every new collection.
         // Calling this function alone sends nothing. Each collection emits exactly one State.
         emit(remote.getCommunityDetail(id, loadType))
@@ -695,7 +695,7 @@ class HeMuRepository @Inject constructor(
      * 查看 帖子详情
      * @param[id] 帖子Id
      */
-    fun getPostsDetail(id: Int, type: Int): Flow<State<PostsDetailBean>> = flow {
+    fun getPostsDetail(id: Int, type: Int): Flow<State<PostsDetailBean?>> = flow {
         // The call stays inside the flow block so flowOn can move it to the IO dispatcher.
         // Wrapping emit in withContext instead would break the flow's context rule and throw.
         emit(remote.getPostsDetail(id, type))
@@ -705,7 +705,7 @@ class HeMuRepository @Inject constructor(
      * 查看 俱乐部详情
      * @param[id] 俱乐部Id
      */
-    fun getClubOffLineDetail(id: Int): Flow<State<ClubOffLineDetailBean>> = flow {
+    fun getClubOffLineDetail(id: Int): Flow<State<ClubOffLineDetailBean?>> = flow {
         // Only the upstream call runs on ioDispatcher. The collector still receives the State on
         // its own context.
         emit(remote.getClubOffLineDetail(id))
@@ -781,7 +781,7 @@ class HeMuRepository @Inject constructor(
     /**
      * An exception from the remote call is not caught here and reaches the collector.
      */
-    fun getClubOnlineDetailListResp(page: Int, id: Int, sortPrice: Int, type: Int): Flow<List<ClubOnlineDetailBean>> = flow {
+    fun getClubOnlineDetailListResp(page: Int, id: Int, sortPrice: Int, type: Int): Flow<List<ClubOnlineDetailBean>?> = flow {
         emit(
             remote.getClubOnlineDetailListResp(page, id, sortPrice, type)
         )
@@ -819,13 +819,13 @@ class HeMuRepository @Inject constructor(
         )
     }.flowOn(ioDispatcher)
 
-    fun cancelDelayed(id: Int?): Flow<State<Any>> = flow {
+    fun cancelDelayed(id: Int?): Flow<State<Any?>> = flow {
         emit(
             remote.cancelDelayed(id)
         )
     }.flowOn(ioDispatcher)
 
-    fun buyOrderDeliver(buyId: String, text: String): Flow<State<Any>> = flow {
+    fun buyOrderDeliver(buyId: String, text: String): Flow<State<Any?>> = flow {
         emit(
             remote.buyOrderDeliver(buyId, text)
         )
@@ -890,7 +890,7 @@ class HeMuRepository @Inject constructor(
     // 计划通知列表
     fun getNewPageList(
         pageNo: Int
-    ): Flow<ListState<PushPlanNoticeBean>> = flow {
+    ): Flow<ListState<PushPlanNoticeBean?>> = flow {
         emit(remote.getNewPageList(pageNo))
     }.flowOn(ioDispatcher)
 
@@ -899,26 +899,26 @@ class HeMuRepository @Inject constructor(
      * Cold flow: the remote call runs once per collection, not when this is called. flowOn moves
      * only that call onto ioDispatcher.
      */
-    fun insertOffLine(id:Int): Flow<State<Any>> {
-        return flow<State<Any>> {
+    fun insertOffLine(id:Int): Flow<State<Any?>> {
+        return flow<State<Any?>> {
             emit(remote.insertOffLine(id))
         }.flowOn(ioDispatcher)
     }
 
-    fun getCostDetail(hashMap: Map<String, Any>): Flow<State<List<CostDetailBean>>> {
-        return flow<State<List<CostDetailBean>>> {
-            emit(remote.getCostDetail(hashMap))
+    fun getCostDetail(hashMap: Map<String, Any>): Flow<State<List<CostDetailBean>?>> {
+        return flow<State<List<CostDetailBean>?>> {
+            emit(remote.getCostDetail(hashMap as MutableMap<String, Any?>))
         }.flowOn(ioDispatcher)
     }
 
-    fun startCalculate(json: JSONObject): Flow<State<StartCalculateBean>> {
-        return flow<State<StartCalculateBean>> {
+    fun startCalculate(json: JSONObject): Flow<State<StartCalculateBean?>> {
+        return flow<State<StartCalculateBean?>> {
             emit(remote.startCalculate(json))
         }.flowOn(ioDispatcher)
     }
 
-    fun getCalculateDetail(json: JSONObject): Flow<State<StartCalculateBean>> {
-        return flow<State<StartCalculateBean>> {
+    fun getCalculateDetail(json: JSONObject): Flow<State<StartCalculateBean?>> {
+        return flow<State<StartCalculateBean?>> {
             emit(remote.getCalculateDetail(json))
         }.flowOn(ioDispatcher)
     }
@@ -933,14 +933,14 @@ class HeMuRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    fun insertBuyNews(json: JSONObject): Flow<State<Any>> {
-        return flow<State<Any>> {
+    fun insertBuyNews(json: JSONObject): Flow<State<Any?>> {
+        return flow<State<Any?>> {
             emit(remote.insertBuyNews((json)))
         }.flowOn(ioDispatcher)
     }
 
-    fun insertOutStock(json: JSONObject): Flow<State<String>> {
-        return flow<State<String>> {
+    fun insertOutStock(json: JSONObject): Flow<State<String?>> {
+        return flow<State<String?>> {
             emit(remote.insertOutStock((json)))
         }.flowOn(ioDispatcher)
     }
@@ -949,8 +949,8 @@ class HeMuRepository @Inject constructor(
      * Emits a plain list with no State wrapper, so a failed call surfaces only as an exception at
      * the collector.
      */
-    fun getAttrList(): Flow<List<AddAttrBean>> {
-        return flow<List<AddAttrBean>> {
+    fun getAttrList(): Flow<List<AddAttrBean>?> {
+        return flow<List<AddAttrBean>?> {
             emit(remote.getAttrList())
         }.flowOn(ioDispatcher)
     }
@@ -973,26 +973,26 @@ class HeMuRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    fun getZpTreeList(): Flow<List<ClassTypeBean>> {
+    fun getZpTreeList(): Flow<List<ClassTypeBean>?> {
         return flow {
             emit(remote.getZpTreeList())
         }.flowOn(ioDispatcher)
     }
 
-    fun getHmupsAnddownsData(json: JSONObject): Flow<List<HmupsAnddownsBean>> {
+    fun getHmupsAnddownsData(json: JSONObject): Flow<List<HmupsAnddownsBean>?> {
         return flow {
             emit(remote.getHmupsAnddownsData(json))
         }.flowOn(ioDispatcher)
     }
 
-    fun getHmIndexAddressList(): Flow<List<HmIndexAddressListBean>> {
+    fun getHmIndexAddressList(): Flow<MutableList<HmIndexAddressListBean>?> {
         return flow {
             emit(remote.getHmIndexAddressList())
         }.flowOn(ioDispatcher)
     }
 
 
-    fun getSpecifiList(typeStr: String): Flow<List<SpecifiListBean>> {
+    fun getSpecifiList(typeStr: String): Flow<MutableList<SpecifiListBean>?> {
         return flow {
             emit(remote.getSpecifiList(typeStr))
         }.flowOn(ioDispatcher)
@@ -1006,7 +1006,7 @@ class HeMuRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    fun getAttrListById(id:Int): Flow<List<ProductAttrBean>> {
+    fun getAttrListById(id:Int): Flow<MutableList<ProductAttrBean>?> {
         return flow {
             emit(remote.getAttrListById(id))
         }.flowOn(ioDispatcher)
@@ -1030,7 +1030,7 @@ class HeMuRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    fun hasMsgNum(ids: List<String>): Flow<Int> {
+    fun hasMsgNum(ids: List<String>): Flow<Int?> {
         // Nothing here catches errors, so any exception from remote.hasMsgNum reaches the
         // collector.
         return flow {
@@ -1039,13 +1039,13 @@ class HeMuRepository @Inject constructor(
     }
 
 
-    fun hasMsgNum2(ids: List<String>): Flow<ArrayList<MsgNumBean>> {
+    fun hasMsgNum2(ids: List<String>): Flow<ArrayList<MsgNumBean>?> {
         return flow {
             emit(remote.hasMsgNum2(ids))
         }.flowOn(ioDispatcher)
     }
 
-    fun hasMsgNum3(ids: List<String>): Flow<ArrayList<MsgNumBean>> {
+    fun hasMsgNum3(ids: List<String>): Flow<ArrayList<MsgNumBean>?> {
         return flow {
             emit(remote.hasMsgNum3(ids))
         }.flowOn(ioDispatcher)
@@ -1130,7 +1130,7 @@ class HeMuRepository @Inject constructor(
      * the call, and an error thrown by the call reaches the collector.
      */
     //退款
-    fun refundOrder(hashMap: Map<String, Any>): Flow<State<Any>> {
+    fun refundOrder(hashMap: Map<String, Any>): Flow<State<Any?>> {
         // flowOn runs only the remote call on ioDispatcher; the collector keeps its own context.
         return flow {
             emit(remote.refundOrder(hashMap))
@@ -1138,7 +1138,7 @@ class HeMuRepository @Inject constructor(
     }
     
     //创建订单
-    fun createOrderSn(hashMap: Map<String, Any>): Flow<State<Any>> {
+    fun createOrderSn(hashMap: Map<String, Any>): Flow<State<Any?>> {
         return flow {
             emit(remote.createOrderSn(hashMap))
         }.flowOn(ioDispatcher)
@@ -1168,28 +1168,28 @@ class HeMuRepository @Inject constructor(
     }
     
     //删除评论
-    fun delNewsComment(id: String): Flow<State<Any>> {
+    fun delNewsComment(id: String): Flow<State<Any?>> {
         return flow {
             emit(remote.delNewsComment(id))
         }.flowOn(ioDispatcher)
     }
     
     
-    fun getHMExchangeList(): Flow<MutableList<HMExchangeBean>?> {
+    fun getHMExchangeList(): Flow<List<HMExchangeBean>?> {
         return flow {
             val response = remote.getHMExchangeList()
             emit(response)
         }.flowOn(ioDispatcher)
     }
     
-    fun delNewsBuy(hashMap: Map<String, Any>): Flow<State<Any>> {
+    fun delNewsBuy(hashMap: Map<String, Any>): Flow<State<Any?>> {
         return flow {
             emit(remote.delNewsBuy(hashMap))
         }.flowOn(ioDispatcher)
     }
 
     //查询购买状态
-    fun getBuyState(id: String): Flow<State<BuyStateBean>> {
+    fun getBuyState(id: String): Flow<State<BuyStateBean?>> {
         return flow {
             emit(remote.getBuyState(id))
         }.flowOn(ioDispatcher)
@@ -1233,7 +1233,7 @@ class HeMuRepository @Inject constructor(
      * Emits whatever addUserLog returns, typed as Any. No flow here catches, so an exception from
      * the remote call reaches the collector.
      */
-    fun addUserLog(mutableMapOf: MutableMap<String, Any>) = flow<Any> {
+    fun addUserLog(mutableMapOf: MutableMap<String, Any?>) = flow<Any?> {
         emit(remote.addUserLog(mutableMapOf))
     }.flowOn(ioDispatcher)
 
@@ -1243,7 +1243,7 @@ class HeMuRepository @Inject constructor(
 
     // Flow-returning accessors, each fetching from the remote data source
     // and running on the IO dispatcher.
-    fun getLiveRoomAndVideoList(keyWord: String?): Flow<LiveRoomAndVideoAllBean> {
+    fun getLiveRoomAndVideoList(keyWord: String?): Flow<LiveRoomAndVideoAllBean?> {
         // The flow is cold, so each collection calls the remote again and emits one value. flowOn
         // moves only the remote call onto ioDispatcher; the collector keeps its own context.
         return flow {
@@ -1259,7 +1259,7 @@ class HeMuRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    fun getHMExchangeChartData(): Flow<HMExchangeChartBean> = flow {
+    fun getHMExchangeChartData(): Flow<HMExchangeChartBean?> = flow {
         emit(remote.getHMExchangeChartData())
     }.flowOn(ioDispatcher)
 
@@ -1276,18 +1276,18 @@ class HeMuRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    fun getBuyNewsCount(): Flow<Int> {
+    fun getBuyNewsCount(): Flow<Int?> {
         return flow {
             emit(remote.getBuyNewsCount())
         }.flowOn(ioDispatcher)
     }
 
-    fun insertNewsDetail(id: String): Flow<Any> = flow {
+    fun insertNewsDetail(id: String): Flow<Any?> = flow {
         // Nothing is cached, so collecting this twice calls insertNewsDetail twice.
         emit(remote.insertNewsDetail(id))
     }.flowOn(ioDispatcher)
 
-    fun getHmIndexImageList(hmIndexImageListRespPageNo: Int, type: Int?): Flow<List<HmListIndexBean>> {
+    fun getHmIndexImageList(hmIndexImageListRespPageNo: Int, type: Int?): Flow<List<HmListIndexBean>?> {
         return flow {
             emit(remote.getHmIndexImageList(hmIndexImageListRespPageNo, type))
         }.flowOn(ioDispatcher)

@@ -115,7 +115,7 @@ class UserRepository @Inject constructor(
     /**
      * 获取人脉页crm及归档数量
      */
-    fun getMineListCount(): Flow<MineListCountBean> = flow {
+    fun getMineListCount(): Flow<MineListCountBean?> = flow {
         // This returns MineListCountBean directly, not wrapped in State, so the caller gets no
         // State wrapper for failures here.
         emit(remote.getMineListCount())
@@ -124,7 +124,7 @@ class UserRepository @Inject constructor(
     /**
      * 更新客户状态
      */
-    fun updateMineStatus(type: Int): Flow<Any> = flow {
+    fun updateMineStatus(type: Int): Flow<Any?> = flow {
         // updateMineStatus and addUserLog also emit the remote result unwrapped, typed only as
         // Any.
         emit(remote.updateMineStatus(type))
@@ -133,7 +133,7 @@ class UserRepository @Inject constructor(
     /**
      * 用户行为记录
      */
-    fun addUserLog(mutableMapOf: MutableMap<String, Any?>): Flow<Any> = flow {
+    fun addUserLog(mutableMapOf: MutableMap<String, Any?>): Flow<Any?> = flow {
         // The map is passed on as-is, and null values are allowed.
         emit(remote.addUserLog(mutableMapOf))
     }.flowOn(ioDispatcher)

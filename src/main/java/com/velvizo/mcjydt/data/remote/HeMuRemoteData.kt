@@ -128,16 +128,16 @@ class HeMuRemoteData @Inject constructor(
                     // A next page is assumed while the total exceeds the rows covered so far, with
                     // the page size taken from the response: total 25, size 10 gives page 2 → 25 >
                     // 20, true, and page 3 → 25 > 30, false.
-                    ListState(isSuccess = true, isFirstPage = page == 1, hasNextPage = data.total > s*page, isEmptyData = data.records.isEmpty(), data = data.records, total = data.total)
+                    ListState(isSuccess = true, isFirstPage = page == 1, hasMore = data.total > s*page, isEmpty = data.records.isEmpty(), listData = data.records, total = data.total)
                 } else {
                     // Keeps the server's message and code, and still sets isFirstPage for
                     // failures.
-                    ListState(isSuccess = false, isFirstPage = page == 1, exception = AppException(it.responseMsg,it.responseCode))
+                    ListState(isSuccess = false, isFirstPage = page == 1, error = AppException(it.responseMsg,it.responseCode))
                 }
             },
             onFailure = {
                 KLog.e(it)
-                ListState(isSuccess = false, isFirstPage = page == 1, exception = ExceptionHandle.handleException(it))
+                ListState(isSuccess = false, isFirstPage = page == 1, error = ExceptionHandle.handleException(it))
             }
         )
     }
@@ -206,14 +206,14 @@ class HeMuRemoteData @Inject constructor(
                 if (it.isSuccess()) {
                     val data =it.responseData as PageBean<NavBuyBean>
                     val s = data.size
-                    ListState(isSuccess = true, isFirstPage = pageNo == 1, hasNextPage = data.total > s*pageNo, isEmptyData = data.records.isEmpty(), data = data.records, total = data.total)
+                    ListState(isSuccess = true, isFirstPage = pageNo == 1, hasMore = data.total > s*pageNo, isEmpty = data.records.isEmpty(), listData = data.records, total = data.total)
                 } else {
-                    ListState(isSuccess = false, isFirstPage = pageNo == 1, exception = AppException(it.responseMsg,it.responseCode))
+                    ListState(isSuccess = false, isFirstPage = pageNo == 1, error = AppException(it.responseMsg,it.responseCode))
                 }
             },
             onFailure = {
                 KLog.e(it)
-                ListState(isSuccess = false, isFirstPage = pageNo == 1, exception = ExceptionHandle.handleException(it))
+                ListState(isSuccess = false, isFirstPage = pageNo == 1, error = ExceptionHandle.handleException(it))
             }
         )
     }
@@ -241,14 +241,14 @@ class HeMuRemoteData @Inject constructor(
                 if (it.isSuccess()) {
                     val data =it.responseData as PageBean<BuyNewsBean>
                     val s = data.size
-                    ListState(isSuccess = true, isFirstPage = pageNo == 1, hasNextPage = data.total > s*pageNo, isEmptyData = data.records.isEmpty(), data = data.records, total = data.total)
+                    ListState(isSuccess = true, isFirstPage = pageNo == 1, hasMore = data.total > s*pageNo, isEmpty = data.records.isEmpty(), listData = data.records, total = data.total)
                 } else {
-                    ListState(isSuccess = false, isFirstPage = pageNo == 1, exception = AppException(it.responseMsg,it.responseCode))
+                    ListState(isSuccess = false, isFirstPage = pageNo == 1, error = AppException(it.responseMsg,it.responseCode))
                 }
             },
             onFailure = {
                 KLog.e(it)
-                ListState(isSuccess = false, isFirstPage = pageNo == 1, exception = ExceptionHandle.handleException(it))
+                ListState(isSuccess = false, isFirstPage = pageNo == 1, error = ExceptionHandle.handleException(it))
             }
         )
     }
@@ -570,10 +570,10 @@ class HeMuRemoteData @Inject constructor(
                     ListState(
                         isSuccess = true,
                         isFirstPage = page == 1,
-                        canLoadMore = it.size * page < it.total,
+                        hasMore = it.size * page < it.total,
                         isEmpty = it.records.isEmpty(),
-                        data = it.records,
-                        totalCount = it.total
+                        listData = it.records,
+                        total = it.total
                     )
                 }
             } else {
@@ -843,8 +843,8 @@ class HeMuRemoteData @Inject constructor(
                 val loadMore = pageNo * dataSize
                 ListState(
                     isSuccess = true,
-                    isRefresh = pageNo == 1,
-                    isLoadMore = result.total > loadMore,
+                    isFirstPage = pageNo == 1,
+                    hasMore = result.total > loadMore,
                     isEmpty = result.records.isEmpty(),
                     result.records,
                     result.total
@@ -854,8 +854,8 @@ class HeMuRemoteData @Inject constructor(
                 // isRefresh still reflects whether page 1 was requested.
                 ListState(
                     isSuccess = false,
-                    isRefresh = pageNo == 1,
-                    isLoadMore = false,
+                    isFirstPage = pageNo == 1,
+                    hasMore = false,
                     isEmpty = false,
                     null,
                     0,
@@ -867,8 +867,8 @@ class HeMuRemoteData @Inject constructor(
             val exception = ExceptionHandle.handleException(it)
             ListState(
                 isSuccess = false,
-                isRefresh = pageNo == 1,
-                isLoadMore = false,
+                isFirstPage = pageNo == 1,
+                hasMore = false,
                 isEmpty = false,
                 null,
                 0,
@@ -998,8 +998,8 @@ class HeMuRemoteData @Inject constructor(
 
     suspend fun getClassTypeList(
         page: Int,
-        keyWord: String,
-        place: String,
+        keyWord: String?,
+        place: String?,
         typeId: Int,
         type: Int
     ): List<ClassTypeBean>? {
@@ -1085,7 +1085,7 @@ class HeMuRemoteData @Inject constructor(
     }
 
     suspend fun addView(id: Int?, state: Int): State<Int?> {
-        val response: ApiResponse<Int?>
+        val response: ApiResponse<Int>
         try {
             // type and status are fixed here; only id and state vary per call.
             val parameter = buildRequestBody(
@@ -1108,7 +1108,7 @@ class HeMuRemoteData @Inject constructor(
     }
 
     suspend fun addViews(id: Int?): State<Int?> {
-        val response: ApiResponse<Int?>
+        val response: ApiResponse<Int>
         try {
             val parameter = buildRequestBody(
                 "id" to id
@@ -1132,7 +1132,7 @@ class HeMuRemoteData @Inject constructor(
      * names.
      */
     suspend fun addVideo(map: Map<String, Any>): State<Int?> {
-        val response: ApiResponse<Int?>
+        val response: ApiResponse<Int>
         try {
             response = service.addVideo(buildRequestBody(map))
         } catch (throwable: Throwable) {
@@ -1221,7 +1221,7 @@ class HeMuRemoteData @Inject constructor(
         type: Int
     ): ListState<TiktokBean> {
         return try {
-            lateinit var response: ApiResponse
+            lateinit var response: ApiResponse<*>
             // Routing: type 1 with userId 0 lists your own videos, type 1 with any other userId
             // lists that author's videos, type 6 lists collected videos, and every other type
             // falls through to liked videos.
@@ -1255,7 +1255,7 @@ class HeMuRemoteData @Inject constructor(
                 val listData = response.responseData as PageBean<TiktokBean>
                 ListState(
                     isSuccess = true,
-                    isRefresh = personalVideoPageNo == 1,
+                    isFirstPage = personalVideoPageNo == 1,
                     hasMore = listData.total > listData.size * personalVideoPageNo,
                     isEmpty = listData.records.isEmpty(),
                     listData = listData.records,
@@ -1264,7 +1264,7 @@ class HeMuRemoteData @Inject constructor(
             } else {
                 ListState(
                     isSuccess = false,
-                    isRefresh = personalVideoPageNo == 1,
+                    isFirstPage = personalVideoPageNo == 1,
                     hasMore = false,
                     isEmpty = false,
                     listData = null,
@@ -1276,7 +1276,7 @@ class HeMuRemoteData @Inject constructor(
             KLog.e(e)
             ListState(
                 isSuccess = false,
-                isRefresh = personalVideoPageNo == 1,
+                isFirstPage = personalVideoPageNo == 1,
                 hasMore = false,
                 isEmpty = false,
                 listData = null,
@@ -1293,7 +1293,7 @@ class HeMuRemoteData @Inject constructor(
         ordetByTime: String
     ): MutableList<HomeZPBean>? {
         return try {
-            var response: ApiResponse
+            var response: ApiResponse<*>
             // "-1" means no industry filter. Any other value must parse as an Int, as must
             // ordetByTime. Otherwise toInt throws, and the catch returns null.
             if (industryId == "-1") {
@@ -1365,7 +1365,7 @@ class HeMuRemoteData @Inject constructor(
             // Any throwable from building the body or from the call itself is logged and mapped
             // into a failed state instead of propagating.
             KLog.e(e)
-            return ListState(isSuccess = false, isFirstPage = pageNo == 1, exception = ExceptionHandle.handleException(e))
+            return ListState(isSuccess = false, isFirstPage = pageNo == 1, error = ExceptionHandle.handleException(e))
         }
         if (response.isSuccess()) {
             // isMore compares the items covered so far with the total, using the page size the
@@ -1374,10 +1374,10 @@ class HeMuRemoteData @Inject constructor(
             return ListState(
                 isSuccess = true,
                 isFirstPage = pageNo == 1,
-                isMore = pageNo * response.responseData.size < response.responseData.total,
+                hasMore = pageNo * response.responseData.size < response.responseData.total,
                 isEmpty = response.responseData.list.isEmpty(),
                 listData =response.responseData.list,
-                totalCount = response.responseData.total
+                total = response.responseData.total
             )
         }
 
@@ -1386,7 +1386,7 @@ class HeMuRemoteData @Inject constructor(
         return ListState(
             isSuccess = false,
             isFirstPage = pageNo == 1,
-            exception = AppException(
+            error = AppException(
                 response.responseMsg,
                 response.responseCode,
             )
@@ -1405,7 +1405,7 @@ class HeMuRemoteData @Inject constructor(
             return  ListState(
                 isSuccess = false,
                 isFirstPage = pageNo == 1,
-                exception = ExceptionHandle.handleException(e)
+                error = ExceptionHandle.handleException(e)
             )
         }
         // This uses the same isMore rule as the order list, with the page size taken from the
@@ -1414,17 +1414,17 @@ class HeMuRemoteData @Inject constructor(
             return ListState(
                 isSuccess = true,
                 isFirstPage = pageNo == 1,
-                isMore = pageNo * response.responseData.size < response.responseData.total,
+                hasMore = pageNo * response.responseData.size < response.responseData.total,
                 isEmpty = response.responseData.records.isEmpty(),
                 listData =response.responseData.records ,
-                totalCount = response.responseData.total
+                total = response.responseData.total
             )
         }
 
         return ListState(
             isSuccess = false,
             isFirstPage = pageNo == 1,
-            exception = AppException(
+            error = AppException(
                 response.responseMsg,
                 response.responseCode,
             )
@@ -1451,7 +1451,7 @@ class HeMuRemoteData @Inject constructor(
             return ListState(
                 isSuccess = false,
                 isFirstPage = pageNo ==1,
-                exception = ExceptionHandle.handleException(e)
+                error = ExceptionHandle.handleException(e)
             )
 
         }
@@ -1459,16 +1459,16 @@ class HeMuRemoteData @Inject constructor(
             return ListState(
                 isSuccess = true,
                 isFirstPage = pageNo == 1,
-                isMore = pageNo * response.responseData.size < response.responseData.total,
+                hasMore = pageNo * response.responseData.size < response.responseData.total,
                 isEmpty = response.responseData.records.isEmpty(),
                 listData = response.responseData.records,
-                totalCount = response.responseData.total
+                total = response.responseData.total
             )
         }
         return ListState(
             isSuccess = false,
             isFirstPage = pageNo == 1,
-            exception = AppException(
+            error = AppException(
                 response.responseMsg,
                 response.responseCode,
 
@@ -1537,24 +1537,24 @@ class HeMuRemoteData @Inject constructor(
             return  ListState(
                 isSuccess = false,
                 isFirstPage = pageNo == 1,
-                exception = ExceptionHandle.handleException(e)
+                error = ExceptionHandle.handleException(e)
             )
         }
         if (response.isSuccess()){
             return ListState(
                 isSuccess = true,
                 isFirstPage = pageNo == 1,
-                isMore = pageNo * response.responseData.size < response.responseData.total,
+                hasMore = pageNo * response.responseData.size < response.responseData.total,
                 isEmpty = response.responseData.records.isEmpty(),
                 listData =response.responseData.records,
-                totalCount = response.responseData.total
+                total = response.responseData.total
             )
         }
 
         return ListState(
             isSuccess = false,
             isFirstPage = pageNo == 1,
-            exception = AppException(
+            error = AppException(
                 response.responseMsg,
                 response.responseCode,
             )
@@ -2128,7 +2128,7 @@ class HeMuRemoteData @Inject constructor(
                     val currentSize = pageNo * responseData.size
                     ListState(
                         isSuccess = true,
-                        isRefresh = pageNo == 1,
+                        isFirstPage = pageNo == 1,
                         hasMore = responseData.total > currentSize,
                         isEmpty = responseData.records.isEmpty(),
                         listData = responseData.records,
@@ -2139,7 +2139,7 @@ class HeMuRemoteData @Inject constructor(
                     // a genuinely empty list.
                     ListState(
                         isSuccess = false,
-                        isRefresh = pageNo == 1,
+                        isFirstPage = pageNo == 1,
                         hasMore = false,
                         isEmpty = false,
                         error = AppException(
@@ -2154,7 +2154,7 @@ class HeMuRemoteData @Inject constructor(
                 val exception = ExceptionHandle.handleException(it)
                 ListState(
                     isSuccess = false,
-                    isRefresh = pageNo == 1,
+                    isFirstPage = pageNo == 1,
                     hasMore = false,
                     isEmpty = false,
                     error = exception
@@ -2204,8 +2204,8 @@ class HeMuRemoteData @Inject constructor(
                 val temp = listState.size * pageNo
                 ListState(
                     isSuccess = true,
-                    isRefresh = pageNo == 1,
-                    isHasMore = listState.total > temp,
+                    isFirstPage = pageNo == 1,
+                    hasMore = listState.total > temp,
                     isEmpty = listState.records.isEmpty(),
                     listData = listState.records,
                     total = listState.total
@@ -2214,7 +2214,7 @@ class HeMuRemoteData @Inject constructor(
                 // A server-side failure carries no list data, only the error and refresh flag.
                 ListState(
                     isSuccess = false,
-                    isRefresh = pageNo == 1,
+                    isFirstPage = pageNo == 1,
                     error = AppException(it.responseMsg, it.responseCode)
                 )
             }
@@ -2223,7 +2223,7 @@ class HeMuRemoteData @Inject constructor(
             val error = ExceptionHandle.handleException(it)
             ListState(
                 isSuccess = false,
-                isRefresh = pageNo == 1,
+                isFirstPage = pageNo == 1,
                 error = error
             )
         })
@@ -2356,10 +2356,10 @@ class HeMuRemoteData @Inject constructor(
                     // page 2 gives 25 > 20 and more remain, while page 3 gives 25 > 30 and loading
                     // stops.
                     ListState(
-                        success = true,
+                        isSuccess = true,
                         isFirstPage = replyListPage == 1,
                         hasMore = data.total > (data.size * replyListPage),
-                        isNoData = data.records.isEmpty(),
+                        isEmpty = data.records.isEmpty(),
                         listData = data.records,
                         total = data.total,
                         error = null
@@ -2368,10 +2368,10 @@ class HeMuRemoteData @Inject constructor(
                     // A rejected response and a thrown exception both give success false, no list,
                     // total 0 and isNoData false. Only a successful empty page sets isNoData.
                     ListState(
-                        success = false,
+                        isSuccess = false,
                         isFirstPage = replyListPage == 1,
                         hasMore = false,
-                        isNoData = false,
+                        isEmpty = false,
                         listData = null,
                         total = 0,
                         error = AppException(it.responseMsg, it.responseCode)
@@ -2381,10 +2381,10 @@ class HeMuRemoteData @Inject constructor(
             onFailure = {
                 KLog.e(it)
                 ListState(
-                    success = false,
+                    isSuccess = false,
                     isFirstPage = replyListPage == 1,
                     hasMore = false,
-                    isNoData = false,
+                    isEmpty = false,
                     listData = null,
                     total = 0,
                     error = ExceptionHandle.handleException(it)
@@ -2481,20 +2481,20 @@ class HeMuRemoteData @Inject constructor(
                 if (it.isSuccess()) {
                     val data = it.responseData
                     ListState(
-                        success = true,
+                        isSuccess = true,
                         isFirstPage = replyListPage == 1,
                         hasMore = data.total > (data.size * replyListPage),
-                        isNoData = data.records.isEmpty(),
+                        isEmpty = data.records.isEmpty(),
                         listData = data.records,
                         total = data.total,
                         error = null
                     )
                 } else {
                     ListState(
-                        success = false,
+                        isSuccess = false,
                         isFirstPage = replyListPage == 1,
                         hasMore = false,
-                        isNoData = false,
+                        isEmpty = false,
                         listData = null,
                         total = 0,
                         error = AppException(it.responseMsg, it.responseCode)
@@ -2504,10 +2504,10 @@ class HeMuRemoteData @Inject constructor(
             onFailure = {
                 KLog.e(it)
                 ListState(
-                    success = false,
+                    isSuccess = false,
                     isFirstPage = replyListPage == 1,
                     hasMore = false,
-                    isNoData = false,
+                    isEmpty = false,
                     listData = null,
                     total = 0,
                     error = ExceptionHandle.handleException(it)
@@ -2563,20 +2563,20 @@ class HeMuRemoteData @Inject constructor(
                     // This endpoint returns its items in list rather than records. The hasMore
                     // rule is the same as in the other list calls.
                     ListState(
-                        success = true,
+                        isSuccess = true,
                         isFirstPage = offLineEventPage == 1,
                         hasMore = data.total > (data.size * offLineEventPage),
-                        isNoData = data.list.isEmpty(),
+                        isEmpty = data.list.isEmpty(),
                         listData = data.list,
                         total = data.total,
                         error = null
                     )
                 } else {
                     ListState(
-                        success = false,
+                        isSuccess = false,
                         isFirstPage = offLineEventPage == 1,
                         hasMore = false,
-                        isNoData = false,
+                        isEmpty = false,
                         listData = null,
                         total = 0,
                         error = AppException(it.responseMsg, it.responseCode)
@@ -2586,10 +2586,10 @@ class HeMuRemoteData @Inject constructor(
             onFailure = {
                 KLog.e(it)
                 ListState(
-                    success = false,
+                    isSuccess = false,
                     isFirstPage = offLineEventPage == 1,
                     hasMore = false,
-                    isNoData = false,
+                    isEmpty = false,
                     listData = null,
                     total = 0,
                     error = ExceptionHandle.handleException(it)
@@ -2673,10 +2673,10 @@ class HeMuRemoteData @Inject constructor(
                     // empty also reports isEmpty. isRefresh is true only for page 1.
                     ListState(
                         isSuccess = true,
-                        isRefresh = page == 1,
-                        showLoadMore = (result.total > totalPages),
+                        isFirstPage = page == 1,
+                        hasMore = (result.total > totalPages),
                         isEmpty = result.records.isEmpty(),
-                        data = result.records,
+                        listData = result.records,
                         total = result.total
                     )
                 } else {
@@ -2684,15 +2684,15 @@ class HeMuRemoteData @Inject constructor(
                     // and code, with no records or total.
                     ListState(
                         isSuccess = false,
-                        isRefresh = page == 1,
-                        exception = AppException(it.responseMsg, it.responseCode)
+                        isFirstPage = page == 1,
+                        error = AppException(it.responseMsg, it.responseCode)
                     )
                 }
             },
             onFailure = {
                 KLog.e(it)
                 val exception = ExceptionHandle.handleException(it)
-                ListState(isSuccess = false, isRefresh = page == 1, exception = exception)
+                ListState(isSuccess = false, isFirstPage = page == 1, error = exception)
             }
         )
     }
@@ -2904,7 +2904,7 @@ class HeMuRemoteData @Inject constructor(
             return ListState(
                 false,
                 searchPageNo == 1,
-                appException = ExceptionHandle.handleException(throwable)
+                error = ExceptionHandle.handleException(throwable)
             )
         }
         //这里是统一处理服务器请求code
@@ -2928,7 +2928,7 @@ class HeMuRemoteData @Inject constructor(
             ListState(
                 false,
                 searchPageNo == 1,
-                appException = AppException(response.responseMsg, response.responseCode)
+                error = AppException(response.responseMsg, response.responseCode)
             )
         }
     }
@@ -2947,7 +2947,7 @@ class HeMuRemoteData @Inject constructor(
             return ListState(
                 false,
                 searchPageNo == 1,
-                appException = ExceptionHandle.handleException(throwable)
+                error = ExceptionHandle.handleException(throwable)
             )
         }
         //这里是统一处理服务器请求code
@@ -2968,7 +2968,7 @@ class HeMuRemoteData @Inject constructor(
             ListState(
                 false,
                 searchPageNo == 1,
-                appException = AppException(response.responseMsg, response.responseCode)
+                error = AppException(response.responseMsg, response.responseCode)
             )
         }
     }
@@ -2990,7 +2990,7 @@ class HeMuRemoteData @Inject constructor(
             return ListState(
                 false,
                 pageNo == 1,
-                appException = ExceptionHandle.handleException(throwable)
+                error = ExceptionHandle.handleException(throwable)
             )
         }
         //这里是统一处理服务器请求code
@@ -3011,7 +3011,7 @@ class HeMuRemoteData @Inject constructor(
             ListState(
                 false,
                 pageNo == 1,
-                appException = AppException(response.responseMsg, response.responseCode)
+                error = AppException(response.responseMsg, response.responseCode)
             )
         }
     }
@@ -3020,7 +3020,7 @@ class HeMuRemoteData @Inject constructor(
     // Each call builds a request body, runs it through the service and maps the
     // result or failure into a State or ListState for the caller.
     suspend fun getNewPageList(pageNo: Int): ListState<PushPlanNoticeBean?> {
-        val response: BaseResponse<PageBean<PushPlanNoticeBean?>>
+        val response: BaseResponse<out PageBean<PushPlanNoticeBean?>>
         try {
             // The page size is fixed at 10 and must match the size the server reports back for
             // hasMore to be right.
@@ -3032,7 +3032,7 @@ class HeMuRemoteData @Inject constructor(
             // failed refresh can be told apart from a failed load of more items.
             return ListState(
                 isSuccess = false,
-                isRefreshSuccess = pageNo == 1,
+                isFirstPage = pageNo == 1,
                 error = ExceptionHandle.handleException(e),
             )
         }
@@ -3045,23 +3045,23 @@ class HeMuRemoteData @Inject constructor(
             val currentListSize = pageNo * responseData.size
             ListState(
                 isSuccess = true,
-                isRefreshSuccess = pageNo == 1,
+                isFirstPage = pageNo == 1,
                 hasMore = (responseData.total > currentListSize),
-                isEmptyData = responseData.records.isEmpty(),
-                responseData = responseData.records,
+                isEmpty = responseData.records.isEmpty(),
+                listData = responseData.records,
                 total = responseData.total
             )
         } else {
             ListState(
                 isSuccess = false,
-                isRefreshSuccess = pageNo == 1,
+                isFirstPage = pageNo == 1,
                 error = AppException(response.responseMsg, response.responseCode),
             )
         }
     }
 
     suspend fun insertOffLine(id: Int): State<Any?> {
-        val response: BaseResponse<Any?>
+        val response: BaseResponse<out Any?>
         try {
             val requestBody = buildRequestBody("offlineId" to id)
             response = service.insertOffLine(requestBody)
@@ -3077,7 +3077,7 @@ class HeMuRemoteData @Inject constructor(
     }
 
     suspend fun getCostDetail(hashMap: MutableMap<String, Any?>): State<List<CostDetailBean>?> {
-        val response: BaseResponse<List<CostDetailBean>>
+        val response: BaseResponse<out List<CostDetailBean>>
         try {
             val diameters = hashMap["diameters"]
             // This removes the key from the caller's own map, so "diameters" is gone from it after
@@ -3150,7 +3150,7 @@ class HeMuRemoteData @Inject constructor(
     }
 
     suspend fun insertBuyNews(json: JSONObject): State<Any?> {
-        val response: BaseResponse<Any?>
+        val response: BaseResponse<out Any?>
         try {
             val requestBody = buildRequestBody(json.toString())
             response = service.insertBuyNews(requestBody)
@@ -3349,14 +3349,14 @@ class HeMuRemoteData @Inject constructor(
                     // refresh from a failed load-more.
                     ListState(
                         false, pageNo == 1,
-                        appException = AppException(response.responseMsg, response.responseCode)
+                        error = AppException(response.responseMsg, response.responseCode)
                     )
                 }
             },
             onFailure = { e ->
                 KLog.e(e)
                 val exception = ExceptionHandle.handleException(e)
-                ListState(false, pageNo == 1, appException = exception)
+                ListState(false, pageNo == 1, error = exception)
             }
         )
     }
@@ -3532,22 +3532,22 @@ class HeMuRemoteData @Inject constructor(
                 // Pages start at 1, so page 1 marks a refresh rather than an append.
                 ListState(
                     isSuccess = true,
-                    isRefresh = newsDetailCommentListPage2No == 1,
-                    isFinish = hasNextPage,
+                    isFirstPage = newsDetailCommentListPage2No == 1,
+                    hasMore = hasNextPage,
                     isEmpty = data.records.isEmpty(),
                     listData = data.records,
-                    totalCount = data.total
+                    total = data.total
                 )
             } else {
                 // An unsuccessful response carries the server's message and code, with no list
                 // data and a total of 0.
                 ListState(
                     isSuccess = false,
-                    isRefresh = newsDetailCommentListPage2No == 1,
-                    isFinish = false,
+                    isFirstPage = newsDetailCommentListPage2No == 1,
+                    hasMore = false,
                     isEmpty = false,
                     listData = null,
-                    totalCount = 0,
+                    total = 0,
                     error = AppException(it.getResponseMsg(), it.getResponseCode()),
                 )
             }
@@ -3555,11 +3555,11 @@ class HeMuRemoteData @Inject constructor(
             KLog.e(it)
             ListState(
                 isSuccess = false,
-                isRefresh = newsDetailCommentListPage2No == 1,
-                isFinish = false,
+                isFirstPage = newsDetailCommentListPage2No == 1,
+                hasMore = false,
                 isEmpty = false,
                 listData = null,
-                totalCount = 0,
+                total = 0,
                 error = ExceptionHandle.handleException(it),
             )
         })
@@ -3611,20 +3611,20 @@ class HeMuRemoteData @Inject constructor(
                 val hasNextPage = data.size * upLoadProductPage < data.total
                 ListState(
                     isSuccess = true,
-                    isRefresh = upLoadProductPage == 1,
-                    isFinish = hasNextPage,
+                    isFirstPage = upLoadProductPage == 1,
+                    hasMore = hasNextPage,
                     isEmpty = data.records.isEmpty(),
                     listData = data.records,
-                    totalCount = data.total
+                    total = data.total
                 )
             } else {
                 ListState(
                     isSuccess = false,
-                    isRefresh = upLoadProductPage == 1,
-                    isFinish = false,
+                    isFirstPage = upLoadProductPage == 1,
+                    hasMore = false,
                     isEmpty = false,
                     listData = null,
-                    totalCount = 0,
+                    total = 0,
                     error = AppException(it.getResponseMsg(), it.getResponseCode()),
                 )
             }
@@ -3632,11 +3632,11 @@ class HeMuRemoteData @Inject constructor(
             KLog.e(it)
             ListState(
                 isSuccess = false,
-                isRefresh = upLoadProductPage == 1,
-                isFinish = false,
+                isFirstPage = upLoadProductPage == 1,
+                hasMore = false,
                 isEmpty = false,
                 listData = null,
-                totalCount = 0,
+                total = 0,
                 error = ExceptionHandle.handleException(it),
             )
         })
@@ -3779,7 +3779,7 @@ class HeMuRemoteData @Inject constructor(
     suspend fun cancelCollect(hashMap: Map<String, Any>): State<Any?> = runCatching {
         // The map is forwarded as the whole body, so its keys must match what the endpoint
         // expects.
-        service.cancelCollect(body = buildRequestBody(hashMap))
+        service.cancelCollect(buildRequestBody(hashMap))
     }.fold(
         onSuccess = { response ->
             if (response.isSuccess()) State.success(response.responseData) else State.error(
@@ -3796,7 +3796,7 @@ class HeMuRemoteData @Inject constructor(
      * 退款
      */
     suspend fun refundOrder(hashMap: Map<String, Any>): State<Any?> = runCatching {
-        service.refundOrder(body = buildRequestBody(hashMap))
+        service.refundOrder(buildRequestBody(hashMap))
     }.fold(
         onSuccess = { response ->
             if (response.isSuccess()) State.success(response.responseData) else State.error(
@@ -3810,7 +3810,7 @@ class HeMuRemoteData @Inject constructor(
     )
 
     suspend fun createOrderSn(hashMap: Map<String, Any>): State<Any?> = runCatching {
-        service.createOrderSn(body = buildRequestBody(hashMap))
+        service.createOrderSn(buildRequestBody(hashMap))
     }.fold(
         onSuccess = { response ->
             if (response.isSuccess()) State.success(response.responseData) else State.error(
@@ -3881,7 +3881,7 @@ class HeMuRemoteData @Inject constructor(
         }
     )
 
-    suspend fun delNewsBuy(hashMap: MutableMap<String, Any>): State<Any?> = runCatching {
+    suspend fun delNewsBuy(hashMap: Map<String, Any>): State<Any?> = runCatching {
         service.delNewsBuy(buildRequestBody(hashMap))
     }.fold(
         onSuccess = {
@@ -4059,7 +4059,7 @@ class HeMuRemoteData @Inject constructor(
 		state: String,
         keyword: String,
         ordetByTime: String,
-        orderType: String,
+        orderType: String?,
         orderSort: String,
     ): ListState<MarginListBean> {
         val response = runCatching {
@@ -4144,7 +4144,7 @@ class HeMuRemoteData @Inject constructor(
 
 
     suspend fun addUserLog(
-        mutableMapOf: MutableMap<String, Any>
+        mutableMapOf: MutableMap<String, Any?>
     ): Any? {
         // This writes into the caller's map, so its "uuid", "soure" and "userId" entries are
         // overwritten and stay changed after the call.
@@ -4173,7 +4173,7 @@ class HeMuRemoteData @Inject constructor(
     }
 
     suspend fun getSearchMineProduct(
-        searchMineProductListRespPage2No: Int, keyWord: String
+        searchMineProductListRespPage2No: Int, keyWord: String?
     ): ListState<Product> {
         val response = runCatching {
             // Page size is fixed at 10; the has-more check still uses the size returned with the

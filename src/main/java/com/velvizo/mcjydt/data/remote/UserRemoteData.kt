@@ -146,19 +146,19 @@ class UserRemoteData @Inject constructor(
             ListState(
                 isSuccess = true,
                 isFirstPage = pageNo == 1,
-                hasNextPage = pageBean.total > currentTotal,
+                hasMore = pageBean.total > currentTotal,
                 isEmpty = pageBean.records.isEmpty(),
                 listData = pageBean.records,
-                totalPag = pageBean.total
+                total = pageBean.total
             )
         } else ListState<ImServiceBean>(
             isSuccess = false,
             isFirstPage = pageNo == 1,
-            hasNextPage = false,
+            hasMore = false,
             isEmpty = false,
             listData = null,
-            totalPag = 0,
-            exception = AppException(it.responseMsg, it.responseCode)
+            total = 0,
+            error = AppException(it.responseMsg, it.responseCode)
         )
     }, {
         // A thrown failure, such as a network or parse error, builds the list state with only the
@@ -166,7 +166,7 @@ class UserRemoteData @Inject constructor(
         KLog.e(it)
         ListState<ImServiceBean>(
             isSuccess = false,
-            isFirstPage = pageNo == 1, exception = ExceptionHandle.handleException(it)
+            isFirstPage = pageNo == 1, error = ExceptionHandle.handleException(it)
         )
     })
 
@@ -285,20 +285,20 @@ class UserRemoteData @Inject constructor(
     /**
      * 上传日志
      */
-    suspend fun addUserLog(params: MutableMap<String, Any>) = runCatching {
+    suspend fun addUserLog(params: MutableMap<String, Any?>) = runCatching {
         // 标记为 "2" 时本次按打开 App 上报，并重置标记
-        if (getPrefString(getAppContext(), "key_uuid_type", "0") == "2") {
+        if (getAppContext().getPrefString("key_uuid_type", "0") == "2") {
             // This overwrites any type and pageName the caller supplied. Callers should expect the
             // map they pass in to be changed.
             params["type"] = 5
             params["pageName"] = "安卓打开App"
             // The flag is reset to "0" before the request is sent. The "open App" report is made
             // once even if this upload then fails.
-            putPrefString(getAppContext(), "key_uuid_type", "0")
+            getAppContext().putPrefString("key_uuid_type", "0")
         }
         // The uuid is read after the flag check, so an "open App" report carries the same uuid as
         // any other log.
-        params["uuid"] = getPrefString(getAppContext(), "key_uuid")
+        params["uuid"] = getAppContext().getPrefString("key_uuid")
         params["soure"] = 2
         // An unknown user is sent as id 0 and does not block the log.
         params["userId"] = CacheUtil.getUserInfo()?.id ?: 0
