@@ -8,15 +8,15 @@ import com.zentavik.loadstate.rv.RVLoadShimmer
 import com.zentavik.loadstate.view.ViewLoadShimmer
 
 object LoadState {
-    fun register(view: View, retryAction: (LoadService.() -> Unit)): LoadService {
+    fun register(view: View, retryAction: (LoadService<*>.() -> Unit)): LoadService<Nothing> {
         return ViewLoadShimmer(view, retryAction)
     }
 
     fun register(
         view: RecyclerView,
         adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>,
-        retryAction: (LoadService.() -> Unit)
-    ): LoadService {
+        retryAction: (LoadService<*>.() -> Unit)
+    ): LoadService<Nothing> {
         return RVLoadShimmer(view, adapter, retryAction)
     }
 }
