@@ -260,10 +260,10 @@ class SenMsgPopup2(
     }
 
     private fun hideSoftKeyboard() {
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
     }
 
     private fun showSoftKeyboard() {
-        showKeyboard(binding.root)
+        binding.root.showKeyboard()
     }
 }

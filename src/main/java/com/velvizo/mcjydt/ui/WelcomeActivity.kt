@@ -3,6 +3,7 @@ package com.velvizo.mcjydt.ui
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.TimeUtils
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.logger.KLog
 import com.velvizo.mcjydt.databinding.ActivityWelcomeBinding
@@ -16,7 +17,7 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>() {
+class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         LanguageManager(this)

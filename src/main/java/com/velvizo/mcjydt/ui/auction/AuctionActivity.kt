@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.addEndImg
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class AuctionActivity : BaseActivity<AuctionViewModel, ActivityAuctionBinding>() {
+class AuctionActivity : BaseActivity<ActivityAuctionBinding>() {
     private lateinit var adapter: AuctionAdapter
     private lateinit var load: LoadService
     private val viewModel: AuctionViewModel by viewModels()

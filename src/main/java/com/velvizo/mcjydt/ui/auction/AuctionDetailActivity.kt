@@ -281,7 +281,7 @@ class AuctionDetailActivity :
                     }
                 }
             }
-        observer(viewModel.auctionDetailData, success = {
+        observer(viewModel.auctionDetailData, onSuccess = {
             if (it != null) {
                 // The banner and the offer list are built only on the first successful load. Later
                 // loads come from bids or countdown ends, and they refresh only the text fields
@@ -308,7 +308,7 @@ class AuctionDetailActivity :
         // A successful bid is announced on the app-wide bus and then the detail is reloaded. That
         // reload sets maxPrice back to the start price and refetches permission, which re-runs
         // computerTime.
-        observer(viewModel.saveAuctionData, success = {
+        observer(viewModel.saveAuctionData, onSuccess = {
             val event = SaveAuctionEvent()
             ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                 .postEvent(SaveAuctionEvent::class.java.name, event, 0L)
@@ -317,11 +317,11 @@ class AuctionDetailActivity :
         })
         // Every permission response rebuilds the button state and restarts the countdown, so each
         // reload above passes through here.
-        observer(viewModel.auctionResp, success = {
+        observer(viewModel.auctionResp, onSuccess = {
             computerTime(it)
         })
 
-        observer(viewModel.auctionMaxPriceData, success = {
+        observer(viewModel.auctionMaxPriceData, onSuccess = {
             if (maxPrice != it.price) {
                 if (!it.auctionOfferResponseList.isNullOrEmpty()) {
                     maxPrice = it.price

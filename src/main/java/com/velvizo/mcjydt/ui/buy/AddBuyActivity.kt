@@ -413,7 +413,7 @@ class AddBuyActivity : BaseActivity<ActivityAddBuyBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun observeViewModel() {
-        observerObj(viewModel.classTypeListResp, callback = {
+        observerObj(viewModel.classTypeListResp, action = {
             if (it != null) list = it as MutableList<ClassTypeBean>
         })
         // After a successful insert, InsertBuyEvent is posted on the application-scoped event bus

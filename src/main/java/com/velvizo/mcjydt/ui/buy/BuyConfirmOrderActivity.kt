@@ -112,7 +112,7 @@ class BuyConfirmOrderActivity:
 
         // A null payload is ignored, which leaves data uninitialized; setData is the first place
         // that assigns it.
-        observer(viewModel.buyConfirmOrderDetailResp, doOnSuccess = {
+        observer(viewModel.buyConfirmOrderDetailResp, onSuccess = {
             it?.let {
                 data = it
                 setData()
@@ -122,7 +122,7 @@ class BuyConfirmOrderActivity:
 
         // The order of steps matters: toast, open MyBuyActivity, post the event keyed by this
         // class name, then finish.
-        observer(viewModel.submitBuyOrderResp, doOnSuccess = {
+        observer(viewModel.submitBuyOrderResp, onSuccess = {
 
             showToast(this, "下单成功")
             startActivity<MyBuyActivity>()

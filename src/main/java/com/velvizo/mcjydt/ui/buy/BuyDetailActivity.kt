@@ -209,7 +209,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
                                         isFinish: Boolean,
                                     ) {
                                         if (isFinish) {
-                                            dismissDialog()
+                                            hideLoading()
                                         }
                                         // fileType 0 is added as an image; anything else replaces
                                         // the popup's video.
@@ -221,7 +221,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
                                     }
 
                                     override fun onFail() {
-                                        dismissDialog()
+                                        hideLoading()
                                     }
 
                                 })

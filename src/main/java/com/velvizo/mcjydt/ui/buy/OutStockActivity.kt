@@ -37,7 +37,7 @@ import org.json.JSONObject
 import java.util.Date
 
 @AndroidEntryPoint
-class OutStockActivity : BaseActivity<NavBuyViewModel, ActivityOutStockBinding>() {
+class OutStockActivity : BaseActivity<ActivityOutStockBinding>() {
     companion object {
        /**
         * This map lives in the companion object, so it is shared by every instance of the activity

@@ -14,6 +14,7 @@ import coil.request.SuccessResult
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.showToast
 import com.velvizo.mcjydt.databinding.ActivityOutStockDetailBinding
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OutStockDetailActivity: BaseVmBindActivity<ActivityOutStockDetailBinding, BaseViewModel>() {
+class OutStockDetailActivity: BaseActivity<ActivityOutStockDetailBinding>() {
 
     var path = ""
 

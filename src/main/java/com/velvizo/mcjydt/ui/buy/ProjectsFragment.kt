@@ -3,12 +3,14 @@ package com.velvizo.mcjydt.ui.buy
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
+import com.velvizo.mcjydt.databinding.FragmentProjectsBinding
 import com.velvizo.mcjydt.ui.mine.collect.CollectViewModel
 import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjectsFragment : Hilt_ProjectsFragment() {
+class ProjectsFragment : BaseFragment<FragmentProjectsBinding>() {
 
     companion object {
         /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.toGone
 import com.velvizo.architecture.ext.toVisible
 import com.velvizo.architecture.utils.flowbus.ApplicationScopeViewModelProvider

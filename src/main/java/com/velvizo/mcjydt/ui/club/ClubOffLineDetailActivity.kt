@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClubOffLineDetailActivity :
-    BaseActivity<ActivityClubOffLineDetailBinding>(ActivityClubOffLineDetailBinding::inflate) {
+    BaseActivity<ActivityClubOffLineDetailBinding>() {
     private val viewModel: HmClubViewModel by viewModels()
     lateinit var data: ClubOffLineDetailBean
     var id=0

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R

@@ -28,7 +28,7 @@ import com.velvizo.mcjydt.ui.view.IndicatorDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommunityDetailActivity : BaseActivity<ActivityCommunityDetailBinding>(R.layout.activity_community_detail) {
+class CommunityDetailActivity : BaseActivity<ActivityCommunityDetailBinding>() {
     private val viewModel: HmClubViewModel by viewModels()
     internal val fragments = ArrayList<Fragment>()
     private val titles = arrayListOf("热门", "最新")

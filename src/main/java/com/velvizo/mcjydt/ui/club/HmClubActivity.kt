@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.hideKeyboard
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast
@@ -51,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
  *描述：俱乐部页面，包含轮播图、社区、话题列表与搜索
  */
 @AndroidEntryPoint
-class HmClubActivity : Hilt_HmClubActivity<ActivityHmClubBinding>() {
+class HmClubActivity : BaseActivity<ActivityHmClubBinding>() {
     private val viewModel: HmClubViewModel by viewModels()
     private val searchViewModel: HomeViewModel by viewModels()
     private lateinit var bannerAdapter: BannerImgAdapter

@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityLatestEventsBinding
@@ -22,7 +23,7 @@ import com.velvizo.mcjydt.ui.view.IndicatorDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LatestEventsActivity : BaseActivity<HmClubViewModel, ActivityLatestEventsBinding>(){
+class LatestEventsActivity : BaseActivity<ActivityLatestEventsBinding>(){
 
     private val viewModel: HmClubViewModel by viewModels()
 

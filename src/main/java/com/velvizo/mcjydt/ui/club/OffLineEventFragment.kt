@@ -3,16 +3,18 @@ package com.velvizo.mcjydt.ui.club
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.ClubOffLineBean
+import com.velvizo.mcjydt.databinding.FragmentOffLineEventBinding
 import com.velvizo.mcjydt.ext.loadServiceInit
 import com.velvizo.mcjydt.ext.parseListState
 import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OffLineEventFragment : Hilt_OffLineEventFragment() {
+class OffLineEventFragment : BaseFragment<FragmentOffLineEventBinding>() {
 
     private val viewModel by viewModels<HmClubViewModel>()
 

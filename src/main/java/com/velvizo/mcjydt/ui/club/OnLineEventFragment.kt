@@ -3,6 +3,7 @@ package com.velvizo.mcjydt.ui.club
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.ClubOnlineBean
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnLineEventFragment :
-    BaseFragment<HmClubViewModel, FragmentOnLineEventBinding>() {
+    BaseFragment<FragmentOnLineEventBinding>() {
 
     /**
      * Scoped to this fragment, so the list state lives only as long as the fragment does.
@@ -25,7 +26,7 @@ class OnLineEventFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        myTag = "线上活动"
+        setMyTag("线上活动")
         adapter = OnLineEventAdapter()
         binding.container.recyclerView.adapter = adapter
         // Load more passes false, while refresh, retry and the first load use the call's default

@@ -1,6 +1,7 @@
 package com.velvizo.mcjydt.ui.home
 
 import android.os.Bundle
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityAllNewsBinding
 import com.velvizo.mcjydt.ext.initClose
@@ -8,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Suppress("DEPRECATION")
-class AllNewsActivity : BaseActivity<ActivityAllNewsBinding, BaseViewModel>() {
+class AllNewsActivity : BaseActivity<ActivityAllNewsBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.toolbar.initClose(getString(R.string.news_all_title)) {

@@ -21,7 +21,7 @@ import com.velvizo.mcjydt.ui.view.IndicatorDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CostCalculateDetailActivity : BaseActivity<CostCalculateViewModel, ActivityCostCalculateDetailBinding>() {
+class CostCalculateDetailActivity : BaseActivity<ActivityCostCalculateDetailBinding>() {
 
     val fragments = ArrayList<Fragment>()
 

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.velvizo.architecture.base.BaseVmActivity
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.hideKeyboard
 import com.velvizo.architecture.ext.addEndImg
 import com.velvizo.architecture.ext.putExtras
@@ -27,7 +27,7 @@ import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscountProductActivity :BaseVmActivity<ActivityDiscountProductBinding, ProductViewModel>(){
+class DiscountProductActivity :BaseActivity<ActivityDiscountProductBinding>(){
     private lateinit var load: LoadService<*>
     private lateinit var adapter: DiscountProductAdapter
     private val viewModel: ProductViewModel by viewModels()

@@ -1,7 +1,7 @@
 package com.velvizo.mcjydt.ui.home
 
 import android.os.Bundle
-import com.velvizo.architecture.base.BaseVmActivity
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityHmchannelBinding
 import com.velvizo.mcjydt.ext.initClose
@@ -10,7 +10,7 @@ import com.velvizo.mcjydt.ui.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HMChannelActivity :BaseVmActivity<ActivityHmchannelBinding, ProductViewModel>(){
+class HMChannelActivity :BaseActivity<ActivityHmchannelBinding>(){
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.toolbar.initClose("国外期盘") {
             finish()

@@ -8,9 +8,11 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAMoveOverEventMessageModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.HMExchangeChartBean
+import com.velvizo.mcjydt.databinding.ActivityHmexchangeBinding
 import com.velvizo.mcjydt.ext.initClose
 import com.velvizo.mcjydt.ext.loadServiceInit
 import com.velvizo.mcjydt.ext.toTimeAll
@@ -21,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 和木汇率*/
 @AndroidEntryPoint
-class HMExchangeActivity : Hilt_HMExchangeActivity(){
+class HMExchangeActivity : BaseActivity<ActivityHmexchangeBinding>(){
 
     private val viewModel: HomeViewModel by viewModels()
 

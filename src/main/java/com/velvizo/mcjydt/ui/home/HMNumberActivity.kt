@@ -36,7 +36,7 @@ class HMNumberActivity : BaseActivity<ActivityHmnumberBinding>() {
         binding.tv2.clickNoRepeat {
             // The loading indicator is shown before the request starts; numberResultResp is what
             // reports the result.
-            showLoadingNoDelay()
+            showLoading()
             viewModel.getNumberByImg(path)
         }
         binding.ivCover.clickNoRepeat {

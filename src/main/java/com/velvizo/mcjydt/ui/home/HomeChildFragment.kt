@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.sp2px

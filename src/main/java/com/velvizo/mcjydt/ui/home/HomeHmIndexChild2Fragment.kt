@@ -8,6 +8,7 @@ import coil.load
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.logger.KLog
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.FragmentHomeHmIndexChild2Binding

@@ -34,7 +34,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class HomeHmIndexChildFragment : BaseFragment<HomeViewModel, FragmentHomeHmIndexChildBinding>() {
+class HomeHmIndexChildFragment : BaseFragment<FragmentHomeHmIndexChildBinding>() {
 
     private val viewModel by viewModels<HomeViewModel>()
 

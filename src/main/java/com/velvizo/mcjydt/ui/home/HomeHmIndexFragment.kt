@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.FragmentHomeHmIndexBinding

@@ -1,6 +1,7 @@
 package com.velvizo.mcjydt.ui.home
 
 import android.os.Bundle
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityHomeTab1Binding
 import com.velvizo.mcjydt.ext.initClose

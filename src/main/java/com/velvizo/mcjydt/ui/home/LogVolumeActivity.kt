@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Lifecycle
 import com.blankj.utilcode.util.SpanUtils
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast

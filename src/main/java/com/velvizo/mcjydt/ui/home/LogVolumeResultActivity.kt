@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.startActivity
 import com.velvizo.architecture.initializer.appContext

@@ -3,6 +3,7 @@ package com.velvizo.mcjydt.ui.home
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityLogisticsNewsBinding
@@ -14,7 +15,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogisticsNewsActivity : BaseDataActivity<ActivityLogisticsNewsBinding>() {
+class LogisticsNewsActivity : BaseActivity<ActivityLogisticsNewsBinding>() {
     private val viewModel: HomeViewModel by viewModels()
     private lateinit var adapter: LogisticsNewsAdapter
     private var keyword = ""

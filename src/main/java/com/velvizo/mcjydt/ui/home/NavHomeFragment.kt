@@ -19,6 +19,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.amap.api.location.AMapLocationClient
 import com.gyf.immersionbar.ktx.statusBarHeight
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.hideKeyboard
 import com.velvizo.architecture.ext.putExtras
@@ -73,7 +74,7 @@ import kotlinx.coroutines.Dispatchers
  * 首页
  */
 @AndroidEntryPoint
-class NavHomeFragment : VMFragment<FragmentNavHomeBinding>() {
+class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
 
     private val viewModel by viewModels<HomeViewModel>()
     private val userViewModel by viewModels<UserViewModel>()

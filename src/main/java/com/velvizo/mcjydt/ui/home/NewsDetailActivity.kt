@@ -43,13 +43,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class NewsDetailActivity : BaseActivity<HomeViewModel, ActivityNewsDetailBinding>() {
+class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
     private lateinit var commentAdapter: BaseQuickAdapter<DetailCommentBean, BaseViewHolder>
     private var agentWeb: AgentWeb? = null
     private var preAgentWeb: AgentWeb.PreAgentWeb? = null
     lateinit var data: NewsDetailBean
     private var from: String? = null
-    override val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
     var id: String = ""
     private lateinit var seekBar: SeekBar
     private var isPlay = false

@@ -28,8 +28,8 @@ class SearchProductAdapter : BaseQuickAdapter<SearchBean, BaseViewHolder>(R.layo
                 // Number and unit go into one TextView as separate spans: the price at 10sp in
                 // red, the unit at 17sp in the view's default colour.
                 SpanUtils.with(tvPrice)
-                    .append("$priceText").setFontSize(10.sp2px).setForegroundColor(Color.parseColor("#FF3737"))
-                    .append("元/m³").setFontSize(17.sp2px)
+                    .append("$priceText").setFontSize(10.sp2px()).setForegroundColor(Color.parseColor("#FF3737"))
+                    .append("元/m³").setFontSize(17.sp2px())
                     .create()
             }
         }

@@ -149,7 +149,7 @@ class ZpDetailActivity : BaseActivity<ActivityZpDetailBinding>() {
         binding.rvImg.addItemDecoration(
             DefaultDecoration(this).apply {
                 setColor(Color.parseColor("#ffffff"))
-                setDivider(5.dp2px)
+                setDivider(5.dp2px())
                 setOrientation(DividerOrientation.GRID)
             }
         )

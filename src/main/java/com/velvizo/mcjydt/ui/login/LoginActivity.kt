@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
+class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private val viewModel: UserViewModel by viewModels()
 
     var phoneCode: String = "+86"
@@ -254,7 +254,7 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
                         hideLoading()
                         // On failure the screen stays open with its inputs kept, so the user can
                         // retry.
-                        showErrToast(this, it.state.err)
+                        showErrToast(it.state.err)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.logger.KLog
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class HomePageFragment : BaseFragment<LiveRoomListViewModel, FragmentHomePageBinding>() {
+class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
     /**
      * 0--我喜欢的 1是我的作品
      */

@@ -1,6 +1,7 @@
 package com.velvizo.mcjydt.ui.media
 
 import android.os.Bundle
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityMediaBinding
 import com.velvizo.mcjydt.ext.initClose
@@ -8,7 +9,7 @@ import com.velvizo.mcjydt.ui.video.VideoFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MediaActivity : BaseActivity<BaseViewModel, ActivityMediaBinding>() {
+class MediaActivity : BaseActivity<ActivityMediaBinding>() {
     var videoId = 0
     var index = 0
     /**
@@ -18,7 +19,7 @@ class MediaActivity : BaseActivity<BaseViewModel, ActivityMediaBinding>() {
     1	我的作品
     2	我喜欢的
      */
-    override var userId: Int = 0
+    var userId: Int = 0
     var videoFragment:VideoFragment? = null
     var lastPath = ""
     override fun initView(savedInstanceState: Bundle?) {

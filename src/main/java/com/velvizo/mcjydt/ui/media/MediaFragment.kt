@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.showToast
 import com.velvizo.architecture.ext.startActivity
@@ -46,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 private const val IM_APP_ID = 0
 
 @AndroidEntryPoint
-class MediaFragment : BaseFragment<MainViewModel, FragmentMediaBinding>() {
+class MediaFragment : BaseFragment<FragmentMediaBinding>() {
 
     val fragments = arrayListOf<Fragment>()
 

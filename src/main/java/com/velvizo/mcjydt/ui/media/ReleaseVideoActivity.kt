@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ReleaseVideoActivity :
-    BaseActivity<ActivityReleaseVideoBinding, BaseViewModel>() {
+    BaseActivity<ActivityReleaseVideoBinding>() {
     val viewModel by viewModels<LiveRoomListViewModel>()
 
     private var pictureSelectorDialog: PictureSelectorDialog? = null

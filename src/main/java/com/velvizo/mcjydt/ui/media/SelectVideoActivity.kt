@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class SelectVideoActivity : BaseActivity<ActivitySelectVideoBinding, BaseViewModel>() {
+class SelectVideoActivity : BaseActivity<ActivitySelectVideoBinding>() {
 
     lateinit var mAdapter: VideoAdapter
 

@@ -2,6 +2,7 @@ package com.velvizo.mcjydt.ui.media
 
 import android.os.Bundle
 import android.widget.ImageView
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityVideoPlayerBinding
 import com.velvizo.mcjydt.ext.initClose
@@ -12,7 +13,7 @@ import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.VodControlView
 
 @AndroidEntryPoint
-class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, BaseViewModel>() {
+class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.toolbar.initClose("视频详情") {
             finish()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast
 import com.velvizo.architecture.ext.toVisible
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class BusinessBrowseCollectFragment : Hilt_BusinessBrowseCollectFragment<FragmentProductCollectBinding>() {
+class BusinessBrowseCollectFragment : BaseFragment<FragmentProductCollectBinding>() {
     private val viewModel by viewModels<ClientMangeViewModel>()
 
     private lateinit var adapter: BusinessCardAdapter

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.BuyOrderBean
@@ -17,7 +18,7 @@ import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyOrderActivity : BaseTabActivity<ActivityBuyOrderBinding>() {
+class BuyOrderActivity : BaseActivity<ActivityBuyOrderBinding>() {
     private val viewModel: BuyOrderViewModel by viewModels()
     private lateinit var adapter: BuyOrderAdapter
     private lateinit var loads: LoadService<*>

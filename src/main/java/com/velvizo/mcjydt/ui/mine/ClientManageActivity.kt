@@ -15,7 +15,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velvizo.architecture.base.activity.BaseActivity
-import com.velvizo.architecture.base.viewmodel.BaseViewModel
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.hideKeyboard
 import com.velvizo.architecture.utils.flowbus.ApplicationScopeViewModelProvider
@@ -34,7 +33,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class ClientManageActivity : BaseActivity<ActivityClienManageBinding, BaseViewModel>() {
+class ClientManageActivity : BaseActivity<ActivityClienManageBinding>() {
     private var isShow: Boolean = false
     val fragments = arrayListOf<Fragment>()
 

@@ -283,7 +283,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
 
     override fun observeViewModel() {
         // A null detail response is ignored, so data stays unset or keeps its previous value.
-        observer(viewModel.mineCardDetailResp, success = {
+        observer(viewModel.mineCardDetailResp, onSuccess = {
             it?.let {
                 data = it
                 setData()
@@ -291,11 +291,11 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
                 personalFragment.setData(data)
             }
         })
-        observer(viewModel.upDateMineCardResp, success = {
+        observer(viewModel.upDateMineCardResp, onSuccess = {
             viewModel.getMineCardDetail()
         })
 
-        observer(homeViewModel.newsLikeResp, success = {
+        observer(homeViewModel.newsLikeResp, onSuccess = {
             viewModel.getMineCardDetail()
         })
     }

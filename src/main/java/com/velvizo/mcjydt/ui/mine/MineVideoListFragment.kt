@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.showToast
 import com.velvizo.mcjydt.data.dto.Medium
@@ -16,7 +17,7 @@ import com.velvizo.mcjydt.util.DividerOrientation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineVideoListFragment : Hilt_MineVideoListFragment() {
+class MineVideoListFragment : BaseFragment<FragmentMineVideoListBinding>() {
     /**
      * Set in initRv, which runs from initView, so it must not be read before initView has run.
      */

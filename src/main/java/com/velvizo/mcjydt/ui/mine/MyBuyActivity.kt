@@ -172,7 +172,7 @@ class MyBuyActivity : BaseActivity<ActivityMyBuyBinding>() {
 
     override fun observeViewModel() {
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
-            .observeEvent(
+            .observeEvent<Any>(
                 this,
                 InsertBuyEditEvent2::class.java.name,
                 Lifecycle.State.STARTED,

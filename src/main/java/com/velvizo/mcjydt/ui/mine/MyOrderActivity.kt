@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.velvizo.architecture.base.activity.BaseVmVbActivity
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.hideKeyboard
 import com.velvizo.mcjydt.R
@@ -21,7 +21,7 @@ import com.velvizo.mcjydt.ui.view.IndicatorDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyOrderActivity : BaseVmVbActivity<MineViewModel, ActivityMyOderBinding>() {
+class MyOrderActivity : BaseActivity<ActivityMyOderBinding>() {
 
     private val fragments = arrayListOf<Fragment>()
     private val titles = arrayListOf("全部", "待付款", "待发货", "待收货", "退款")
@@ -72,7 +72,7 @@ class MyOrderActivity : BaseVmVbActivity<MineViewModel, ActivityMyOderBinding>()
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Search only hides the keyboard; filtering already happens as the text changes.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    v?.let { hideKeyboard(it) }
+                    v?.let { it.hideKeyboard() }
                     return true
                 }
                 return false

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 * 我的下单列表
 * */
 @AndroidEntryPoint
-class MyOrderFragment : BaseFragment<MyOrderViewModel, FragmentMyOrderBinding>() {
+class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
     private lateinit var loads: LoadService<*>
     private val viewModel: MyOrderViewModel by viewModels()
     private lateinit var adapter: MyOrderAdapter

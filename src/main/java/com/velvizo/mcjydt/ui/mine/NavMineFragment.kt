@@ -8,8 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvizo.architecture.base.BaseFragment
-import com.velvizo.architecture.base.NullViewModel
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.startActivity
@@ -47,10 +46,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class NavMineFragment : BaseFragment<NullViewModel, FragmentNavMineBinding>() {
+class NavMineFragment : BaseFragment<FragmentNavMineBinding>() {
     /**
-     * This screen's requests go through UserViewModel. The generic NullViewModel from BaseFragment
-     * is not used for them.
+     * This screen's requests go through UserViewModel.
      */
     private val viewModel by viewModels<UserViewModel>()
     override fun initView(savedInstanceState: Bundle?) {

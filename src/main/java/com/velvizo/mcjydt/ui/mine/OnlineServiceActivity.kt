@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnlineServiceActivity :
-    BaseActivity<ActivityOnlineServiceBinding>(ActivityOnlineServiceBinding::inflate) {
+    BaseActivity<ActivityOnlineServiceBinding>() {
     val viewModel: UserViewModel by viewModels()
     private var companyId = 26
     private var userId = CacheUtil.getUserInfo()?.id

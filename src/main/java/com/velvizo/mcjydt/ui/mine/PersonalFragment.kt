@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast
@@ -48,7 +49,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalFragment : BaseFragment<HomeViewModel, FragmentPersonalBinding>() {
+class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
 
     private val viewModel : HomeViewModel by activityViewModels()
 
@@ -56,7 +57,7 @@ class PersonalFragment : BaseFragment<HomeViewModel, FragmentPersonalBinding>() 
     private lateinit var personVideoAdapter: BaseQuickAdapter<PersonVideo, BaseViewHolder>
     private lateinit var liveRoomAndVideoAdapter: BaseQuickAdapter<Medium, BaseViewHolder>
     override fun initView(savedInstanceState: Bundle?) {
-        myTag = "个人介绍"
+        setMyTag("个人介绍")
         binding.tvConnect.background = GradientDrawable().apply {
             setStroke(1.dp2px(), Color.parseColor("#0094FF"))
             cornerRadius = 12f

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.BuyOrderBean

@@ -18,7 +18,7 @@ import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
+class RecordActivity : BaseActivity<ActivityRecordBinding>() {
 
     private val viewModel by viewModels<RecordViewModel>()
     private lateinit var adapter: RecordAdapter

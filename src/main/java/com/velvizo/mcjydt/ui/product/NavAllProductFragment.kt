@@ -17,6 +17,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.addEndImg
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.hideKeyboard

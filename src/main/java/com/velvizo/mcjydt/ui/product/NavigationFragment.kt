@@ -3,13 +3,15 @@ package com.velvizo.mcjydt.ui.product
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
+import com.velvizo.mcjydt.databinding.FragmentNavigationBinding
 import com.velvizo.mcjydt.ui.WebActivity
 import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NavigationFragment : BaseFragment<ProductViewModel>() {
+class NavigationFragment : BaseFragment<FragmentNavigationBinding>() {
     private var adapter: NavigationAdapter? = null
     /**
      * The adapter is only created here; article clicks open the web page with the article's title

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.showToast
 import com.velvizo.architecture.ext.toGone
@@ -37,7 +38,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ProductAttributesActivity : Hilt_ProductAttributesActivity<ActivityProductAttributesBinding>() {
+class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>() {
 
     private val viewModel: ProductViewModel by viewModels()
 

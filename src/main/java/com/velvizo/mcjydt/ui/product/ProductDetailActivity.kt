@@ -70,7 +70,7 @@ import kotlin.math.sin
 
 @AndroidEntryPoint
 class ProductDetailActivity :
-    BaseActivity<ProductViewModel, ActivityProductDatailBinding>() {
+    BaseActivity<ActivityProductDatailBinding>() {
 
     private val viewModel: ProductViewModel by viewModels()
     private val shopViewModel: ShopViewModel by viewModels()

@@ -3,21 +3,23 @@ package com.velvizo.mcjydt.ui.product
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.data.dto.CategoryBean
 import com.velvizo.mcjydt.data.dto.TreeBean
+import com.velvizo.mcjydt.databinding.FragmentTreeBinding
 import com.velvizo.mcjydt.ui.product.tree.TreeInfoActivity
 import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TreeFragment :
-    Hilt_TreeFragment() {
+    BaseFragment<FragmentTreeBinding>() {
 
     private val viewModel: ProductViewModel by viewModels()
 
     private lateinit var adapter: TreeAdapter
-    private var loads: LoadService? = null
+    private var loads: LoadService<*>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // A child tap opens the info screen with both the tree and the chosen category id.

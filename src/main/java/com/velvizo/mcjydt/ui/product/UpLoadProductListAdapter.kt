@@ -38,9 +38,9 @@ class UpLoadProductListAdapter : BaseQuickAdapter<UpLoadProductBean, BaseViewHol
         // the span appended just before it.
         SpanUtils.with(binding.tvPrice)
             .append("¥")
-            .setFontSize(9.sp2px)
+            .setFontSize(9.sp2px())
             .append(item.price.toNotNull())
-            .setFontSize(14.sp2px)
+            .setFontSize(14.sp2px())
             .setTypeface(Typeface.DEFAULT_BOLD)
             .create()
         binding.tvTime.text = item.ctime.toTimeAll()
@@ -58,35 +58,35 @@ class UpLoadProductListAdapter : BaseQuickAdapter<UpLoadProductBean, BaseViewHol
             // Each button gets its own new drawable on every bind, so no drawable state is shared
             // between views.
             background = GradientDrawable().apply {
-                cornerRadius = 12.dp2px.toFloat()
+                cornerRadius = 12.dp2px().toFloat()
                 setColor(Color.parseColor("#ffffff"))
                 //边框线
-                setStroke(1.dp2px, Color.parseColor("#eeeeee"))
+                setStroke(1.dp2px(), Color.parseColor("#eeeeee"))
             }
         }
         //上下架
         binding.tvChangeState.apply {
             background = GradientDrawable().apply {
-                cornerRadius = 12.dp2px.toFloat()
+                cornerRadius = 12.dp2px().toFloat()
                 setColor(Color.parseColor("#ffffff"))
                 //边框线
-                setStroke(1.dp2px, Color.parseColor("#eeeeee"))
+                setStroke(1.dp2px(), Color.parseColor("#eeeeee"))
             }
         }
         //编辑
         binding.tvEdit.apply {
             background = GradientDrawable().apply {
-                cornerRadius = 12.dp2px.toFloat()
+                cornerRadius = 12.dp2px().toFloat()
                 setColor(Color.parseColor("#ffffff"))
                 //边框线
-                setStroke(1.dp2px, Color.parseColor("#eeeeee"))
+                setStroke(1.dp2px(), Color.parseColor("#eeeeee"))
             }
         }
 
         // The card background has rounded corners but no border, unlike the buttons.
         binding.cl.apply {
             background = GradientDrawable().apply {
-                cornerRadius = 12.dp2px.toFloat()
+                cornerRadius = 12.dp2px().toFloat()
                 setColor(Color.parseColor("#ffffff"))
             }
         }

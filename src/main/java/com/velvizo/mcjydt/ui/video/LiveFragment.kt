@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast

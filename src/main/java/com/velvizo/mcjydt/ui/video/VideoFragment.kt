@@ -59,7 +59,7 @@ import xyz.doikki.videoplayer.player.VideoView
  */
 @AndroidEntryPoint
 class VideoFragment :
-    BaseFragment<FragmentVideoBinding, LiveRoomListViewModel>(),
+    BaseFragment<FragmentVideoBinding>(),
     DownloadTaskListener {
 
     private lateinit var mPreloadManager: PreloadManager

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityVideoTabBinding
@@ -18,7 +19,7 @@ import com.velvizo.mcjydt.ui.view.IndicatorDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoTabActivity : BaseActivity<ActivityVideoTabBinding, VideoViewModel>() {
+class VideoTabActivity : BaseActivity<ActivityVideoTabBinding>() {
     val fragments = arrayListOf<Fragment>()
     private var videoFragment: VideoFragment? = null
     private val titles = arrayListOf("直播", "视频")

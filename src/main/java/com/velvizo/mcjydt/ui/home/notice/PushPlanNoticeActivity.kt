@@ -4,12 +4,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.mcjydt.R
-import com.velvizo.mcjydt.base.BaseActivity
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.databinding.ActivityPushPlanNoticeBinding
 import com.velvizo.mcjydt.ext.initClose
 import com.velvizo.mcjydt.ext.loadServiceInit
 import com.velvizo.mcjydt.ext.parseListState
-import com.velvizo.mcjydt.ui.main.MainViewModel
 import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PushPlanNoticeActivity :
-    BaseActivity<MainViewModel?, ActivityPushPlanNoticeBinding>(R.layout.activity_push_plan_notice) {
+    BaseActivity<ActivityPushPlanNoticeBinding>() {
     private val viewModel: NoticeViewModel by viewModels()
 
     private lateinit var adapter: PushPlanNoticeAdapter

@@ -2,6 +2,7 @@ package com.velvizo.mcjydt.ui.live.play
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.showToast
 import com.velvizo.architecture.logger.KLog
 import com.velvizo.architecture.network.State
@@ -26,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
  */
 @AndroidEntryPoint
 class PlayLiveActivity :
-    BaseTitleActivity<ActivityPlayLiveBinding>(),
+    BaseActivity<ActivityPlayLiveBinding>(),
     LivePlayView.Callback {
 
     private var roomId: String? = null

@@ -131,7 +131,7 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
             // Finishes only when the state update comes from onLiveEnd; the same response after
             // going live has isEnd false and is ignored.
             if(it == true && isEnd){
-                hideLoading(0)
+                hideLoading()
                 finish()
             }
         }

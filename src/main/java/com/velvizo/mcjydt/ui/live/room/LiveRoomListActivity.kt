@@ -1,6 +1,7 @@
 package com.velvizo.mcjydt.ui.live.room
 
 import android.os.Bundle
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ActivityLiveRoomListBinding
 import com.velvizo.mcjydt.ext.initClose
@@ -8,7 +9,7 @@ import com.velvizo.mcjydt.ui.video.LiveFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveRoomListActivity : BaseMvvmActivity<BaseViewModel, ActivityLiveRoomListBinding>() {
+class LiveRoomListActivity : BaseActivity<ActivityLiveRoomListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.toolbar.initClose("直播列表") {
             finish()

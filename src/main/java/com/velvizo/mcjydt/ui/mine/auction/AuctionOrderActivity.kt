@@ -13,7 +13,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velvizo.architecture.base.activity.BaseActivity
-import com.velvizo.architecture.base.viewmodel.BaseViewModel
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.hideKeyboard
 import com.velvizo.mcjydt.R
@@ -25,7 +24,7 @@ import com.velvizo.mcjydt.ui.view.IndicatorDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuctionOrderActivity : BaseActivity<ActivityAutionOderBinding, BaseViewModel>() {
+class AuctionOrderActivity : BaseActivity<ActivityAutionOderBinding>() {
 
     val fragments = ArrayList<Fragment>()
 

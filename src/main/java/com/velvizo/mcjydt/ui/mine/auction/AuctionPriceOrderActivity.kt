@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.AuctionPriceOrderBean
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AuctionPriceOrderActivity :
-    BaseActivity<ActivityAuctionPriceOrderBinding>(ActivityAuctionPriceOrderBinding::inflate) {
+    BaseActivity<ActivityAuctionPriceOrderBinding>() {
 
     private val viewModel: AutionPriceOrderViewModel by viewModels()
     private lateinit var adapter: AutionPriceOrderAdapter

@@ -3,6 +3,7 @@ package com.velvizo.mcjydt.ui.mine.auction
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.FragmentMyOrderBinding

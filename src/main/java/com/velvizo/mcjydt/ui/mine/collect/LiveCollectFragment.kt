@@ -99,7 +99,7 @@ class LiveCollectFragment:BaseFragment<FragmentProductCollectBinding>() {
             }
         // Deleting ends the edit mode (changeViewState toggles isShow back off), and the list is
         // then reloaded as a first page with the current keyword and type.
-        observer(viewModel.cancelCollectResp, success = {
+        observer(viewModel.cancelCollectResp, onSuccess = {
             ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                 .postEvent(CollectDelEvent::class.java.name, CollectDelEvent(), 0L)
             changeViewState()

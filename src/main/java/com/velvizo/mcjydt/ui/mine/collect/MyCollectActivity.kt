@@ -12,6 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.hideKeyboard
 import com.velvizo.architecture.ext.toInvisible
@@ -19,6 +20,7 @@ import com.velvizo.architecture.ext.toVisible
 import com.velvizo.architecture.utils.flowbus.ApplicationScopeViewModelProvider
 import com.velvizo.architecture.utils.flowbus.EventBusCore
 import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.databinding.ActivityMyCollectBinding
 import com.velvizo.mcjydt.event.CollectDelEvent
 import com.velvizo.mcjydt.event.CollectMangerEvtent
 import com.velvizo.mcjydt.ext.clickNoRepeat
@@ -30,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class MyCollectActivity : Hilt_MyCollectActivity() {
+class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>() {
 
     private var isShow = false
     val fragments = arrayListOf<Fragment>()

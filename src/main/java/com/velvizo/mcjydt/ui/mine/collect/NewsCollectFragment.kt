@@ -28,7 +28,7 @@ import org.json.JSONArray
 
 @AndroidEntryPoint
 class NewsCollectFragment :
-    BaseFragment<CollectViewModel, FragmentProductCollectBinding>() {
+    BaseFragment<FragmentProductCollectBinding>() {
 
     private val viewModel: CollectViewModel by viewModels()
 
@@ -54,7 +54,7 @@ class NewsCollectFragment :
         // After a delete, other screens are told through CollectDelEvent and the list reloads from
         // the first page with the same keyword and type.
         observer(viewModel.cancelCollectResp,
-            success = {
+            onSuccess = {
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                     .postEvent(CollectDelEvent::class.java.name, CollectDelEvent(), 0L)
                 changeViewState()

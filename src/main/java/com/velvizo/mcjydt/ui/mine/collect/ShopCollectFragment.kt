@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast
 import com.velvizo.architecture.ext.toVisible
@@ -11,6 +12,7 @@ import com.velvizo.architecture.utils.flowbus.ApplicationScopeViewModelProvider
 import com.velvizo.architecture.utils.flowbus.EventBusCore
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.CollectBean
+import com.velvizo.mcjydt.databinding.FragmentProductCollectBinding
 import com.velvizo.mcjydt.event.CollectDelEvent
 import com.velvizo.mcjydt.event.CollectMangerEvtent
 import com.velvizo.mcjydt.ext.clickNoRepeat
@@ -24,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class ShopCollectFragment : Hilt_ShopCollectFragment() {
+class ShopCollectFragment : BaseFragment<FragmentProductCollectBinding>() {
     private val viewModel: CollectViewModel by viewModels()
     private lateinit var loads: LoadService<*>
     private lateinit var adapter: CollectShopAdapter
@@ -98,7 +100,7 @@ class ShopCollectFragment : Hilt_ShopCollectFragment() {
 
     override fun observeViewModel() {
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
-            .observeEvent(
+            .observeEvent<Any>(
                 this@ShopCollectFragment,
                 eventKey = CollectMangerEvtent::class.java.name,
                 Lifecycle.State.STARTED,

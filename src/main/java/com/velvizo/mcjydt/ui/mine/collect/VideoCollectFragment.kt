@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.showToast
@@ -30,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class VideoCollectFragment : FormBaseFragment<FragmentProductCollectBinding>() {
+class VideoCollectFragment : BaseFragment<FragmentProductCollectBinding>() {
     private val viewModel by viewModels<CollectViewModel>()
 
     private lateinit var adapter: CollectVideoAdapter

@@ -2,8 +2,7 @@ package com.velvizo.mcjydt.ui.mine.integral
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.velvizo.architecture.base.BaseActivity
-import com.velvizo.architecture.base.BaseViewModel
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.databinding.ActivityIntegralRankListBinding
 import com.velvizo.mcjydt.ui.mine.UserViewModel
 import com.zentavik.loadstate.LoadService
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point so the UserViewModel from viewModels can be built with injected dependencies.
  */
 @AndroidEntryPoint
-class IntegralRankListActivity : BaseActivity<BaseViewModel, ActivityIntegralRankListBinding>() {
+class IntegralRankListActivity : BaseActivity<ActivityIntegralRankListBinding>() {
 
     private val viewModel by viewModels<UserViewModel>()
     /**

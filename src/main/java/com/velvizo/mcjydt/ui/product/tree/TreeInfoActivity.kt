@@ -2,6 +2,7 @@ package com.velvizo.mcjydt.ui.product.tree
 
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayoutMediator
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.mcjydt.data.dto.CategoryBean
 import com.velvizo.mcjydt.data.dto.TreeBean
 import com.velvizo.mcjydt.databinding.ActivityTreeInfoBinding
@@ -10,7 +11,7 @@ import com.velvizo.mcjydt.ext.init
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TreeInfoActivity : BaseActivity<NoViewModel, ActivityTreeInfoBinding>() {
+class TreeInfoActivity : BaseActivity<ActivityTreeInfoBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // The screen cannot be built without the tree bean, so a missing extra closes the activity

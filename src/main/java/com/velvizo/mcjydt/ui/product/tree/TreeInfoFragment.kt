@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.toHtml
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.ArticleBean
+import com.velvizo.mcjydt.databinding.FragmentTreeInfoBinding
 import com.velvizo.mcjydt.ui.WebActivity
 import com.velvizo.mcjydt.ui.home.ArticleAdapter
 import com.velvizo.mcjydt.ui.product.ProductViewModel
@@ -16,11 +18,11 @@ import com.jaren.lib.view.LikeView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TreeInfoFragment : BaseFragmentForList<NoViewModel, ArticleBean>() {
+class TreeInfoFragment : BaseFragment<FragmentTreeInfoBinding>() {
 
     private lateinit var adapter: ArticleAdapter
 
-    private lateinit var loads: LoadService
+    private lateinit var loads: LoadService<*>
 
     private var treeId: Int = 0
 

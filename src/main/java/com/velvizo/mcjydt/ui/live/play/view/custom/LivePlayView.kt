@@ -544,7 +544,7 @@ class LivePlayView @JvmOverloads constructor(
                 .show()
         }
         mView.tvLove.setOnClickListener {//震动
-            getVibrator(appContext)?.vibrate(20L)
+            appContext.getVibrator()?.vibrate(20L)
             mView.vLikeAnim.addLike()
         }
         RoomService.getInstance(context).memberChangeListener =

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.gyf.immersionbar.ktx.statusBarHeight
-import com.velvizo.architecture.ext.getActivity
+import com.velvizo.architecture.ext.activity
 import com.velvizo.architecture.ext.toGone
 import com.velvizo.architecture.ext.toVisible
 import com.velvizo.architecture.logger.KLog
@@ -92,7 +92,7 @@ class LivePushView : FrameLayout {
      * The hosting activity must implement CallBack. The cast runs while the view is being built,
      * so any other host fails at construction.
      */
-    private val callBack = getActivity(this) as CallBack
+    private val callBack = activity as CallBack
 
     /**
      * Upper bound on streams shown together, counting the streamer.
@@ -597,7 +597,7 @@ class LivePushView : FrameLayout {
                     )
                 } else {
                     // Without both camera and microphone permission, the page is closed.
-                    getActivity(this)?.finish()
+                    activity?.finish()
                 }
             }
     }
@@ -628,8 +628,8 @@ class LivePushView : FrameLayout {
 
     private fun initEvent() {
         countDownView.setListener {
-            toGone(countDownView)
-            toVisible(mView.liveView)
+            countDownView.toGone()
+            mView.liveView.toVisible()
         }
         mView.tvEndLive.clickNoRepeat {
             // While linked to authors, the button leaves only the author link. Otherwise it ends
@@ -691,7 +691,7 @@ class LivePushView : FrameLayout {
         })
         mView.ivSendMsg.clickNoRepeat {
             if (senMsgDialog != null) {
-                getActivity(this)?.supportFragmentManager?.let {
+                activity?.supportFragmentManager?.let {
                     senMsgDialog?.show(it, "senMsgDialog")
                 }
             }
@@ -700,7 +700,7 @@ class LivePushView : FrameLayout {
             override fun onSuccess() {
                 // After a successful push, the countdown overlay replaces the preview. Its
                 // listener then reveals liveView.
-                toGone(startPushPreview)
+                startPushPreview.toGone()
                 addView(countDownView)
                 countDownView.start()
                 callBack.onPushSuccess()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import com.velvizo.architecture.ext.getActivity
+import com.velvizo.architecture.ext.activity
 import com.velvizo.mcjydt.databinding.LayoutViewStartPushPreviewBinding
 import com.velvizo.mcjydt.ext.clickNoRepeat
 import com.velvizo.mcjydt.ext.toNotNull
@@ -19,7 +19,7 @@ class StartPushPreview : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The host activity must implement StartPushPreviewListener, or this cast throws when the
         // view is built.
-        callback = getActivity() as StartPushPreviewListener
+        callback = activity as StartPushPreviewListener
         mView = LayoutViewStartPushPreviewBinding.inflate(LayoutInflater.from(context),this,true)
         initEvent()
     }
