@@ -35,9 +35,9 @@ class CaiJiAttachPopup(context: Context, val data: StartCalculateBean) :
             override fun convert(holder: BaseViewHolder, item: WoodOfvolume) {
                 val biding = holder.getBinding(ItemWoodOfVolumeBinding::bind)
                 // All three numeric fields are formatted through toPoint before display.
-                biding.tvCaiJiCount.text = toPoint(item.theoryNumber)
-                biding.tvGenshuNumber.text = toPoint(item.pieces)
-                biding.tvGongJi.text = toPoint(item.diameter)
+                biding.tvCaiJiCount.text = item.theoryNumber.toPoint()
+                biding.tvGenshuNumber.text = item.pieces.toPoint()
+                biding.tvGongJi.text = item.diameter.toPoint()
             }
         }
     }

@@ -88,13 +88,11 @@ class SelectSKUPopup(
             // counts as 1, so the first press shows 2 when stock allows. Example: text "3" with
             // stock 3.5 gives 3.5, not 4.
             binding.editNumber.setText(
-                toPoint(
-                    if (((binding.editNumber.text.toString().toDoubleOrNull() ?: 1.0) + 1.0) > inventory.value!!) {
+                (if (((binding.editNumber.text.toString().toDoubleOrNull() ?: 1.0) + 1.0) > inventory.value!!) {
                         inventory.value!!
                     } else {
                         (binding.editNumber.text.toString().toDoubleOrNull() ?: 1.0) + 1.0
-                    }.toString()
-                )
+                    }.toString()).toPoint()
             )
         }
         binding.tvRemove.clickNoRepeat {
@@ -105,13 +103,11 @@ class SelectSKUPopup(
             // Subtracts 1, but any result below 0.9 becomes 0.01, the smallest quantity this
             // button yields. Examples: 2.5 gives 1.5, 1.5 gives 0.01, and empty text gives 0.01.
             binding.editNumber.setText(
-                toPoint(
-                    if (((binding.editNumber.text.toString().toDoubleOrNull() ?: 0.01) - 1.0) < 0.9) {
+                (if (((binding.editNumber.text.toString().toDoubleOrNull() ?: 0.01) - 1.0) < 0.9) {
                         0.01
                     } else {
                         (binding.editNumber.text.toString().toDoubleOrNull() ?: 0.01) - 1.0
-                    }.toString()
-                )
+                    }.toString()).toPoint()
             )
         }
         binding.tvGo.clickNoRepeat {
@@ -326,12 +322,12 @@ class SelectSKUPopup(
         inventory.value = inv?.toDouble()
         // The text is set even when it is hidden, so the label is current if it is shown again
         // later.
-        if (toPoint(inv) == "0") {
+        if (inv.toPoint() == "0") {
             binding.tvUnit.toGone()
-            binding.tvUnit.text = "剩余库存  ${toPoint(inv)}$s"
+            binding.tvUnit.text = "剩余库存  ${inv.toPoint()}$s"
         } else {
             binding.tvUnit.toVisible()
-            binding.tvUnit.text = "剩余库存  ${toPoint(inv)}$s"
+            binding.tvUnit.text = "剩余库存  ${inv.toPoint()}$s"
         }
     }
 
@@ -352,7 +348,7 @@ class SelectSKUPopup(
                     if (price == 0.0) {
                         "可议价"
                     } else {
-                        "¥" + toPoint(price)
+                        "¥" + price.toPoint()
                     }
                 }")
                 .setStrikethrough()
@@ -363,7 +359,7 @@ class SelectSKUPopup(
         SpanUtils.with(binding.tvPrice)
             .append(
                 if (s1.toDouble() != 0.0) {
-                    "¥" + toPoint(s1)
+                    "¥" + s1.toPoint()
                 } else {
                     s
                 }

@@ -176,7 +176,7 @@ class HeMuRepository @Inject constructor(
         keyword: String? = null,
         tagId: String? = null,
         newsConsultListPage2No: Int
-    ): Flow<ListState<ConsultBean?>> =
+    ): Flow<ListState<ConsultBean>> =
         flow {
             emit(remote.getConsultListIsAll(keyword, tagId, newsConsultListPage2No))
         }.flowOn(ioDispatcher)
@@ -187,7 +187,7 @@ class HeMuRepository @Inject constructor(
     /**
      * 获取竞拍详情
      */
-    fun getAuctionDetail(productId: String): Flow<State<AuctionDetailBean?>> = flow { emit(remote.getAuctionDetail(productId)) }.flowOn(ioDispatcher)
+    fun getAuctionDetail(productId: String): Flow<State<AuctionDetailBean>> = flow { emit(remote.getAuctionDetail(productId)) }.flowOn(ioDispatcher)
 
     /**
      * 获取竞拍下 店铺数据
@@ -197,7 +197,7 @@ class HeMuRepository @Inject constructor(
     /**
      * 获取商品详情
      */
-    fun getProductDetail(productId: String, minSkuId: String, price: String?): Flow<State<ProductDetailBean?>> = flow { emit(remote.getProductDetail(productId, minSkuId, price)) }.flowOn(ioDispatcher)
+    fun getProductDetail(productId: String, minSkuId: String, price: String?): Flow<State<ProductDetailBean>> = flow { emit(remote.getProductDetail(productId, minSkuId, price)) }.flowOn(ioDispatcher)
 
 
     /**
@@ -671,11 +671,11 @@ class HeMuRepository @Inject constructor(
      * The arguments are captured here and passed on unchanged. Collecting again repeats the like
      * request.
      */
-    fun clubLike(relationId: Int, likeState: Int, type: Int): Flow<State<Any?>> {
+    fun clubLike(relationId: Int, likeState: Int, type: Int): Flow<State<Any>> {
         return flow { emit(remote.clubLike(relationId, likeState, type)) }.flowOn(ioDispatcher)
     }
 
-    fun newsLike(relationId: Int, likeState: Int, type: Int): Flow<State<Any?>> {
+    fun newsLike(relationId: Int, likeState: Int, type: Int): Flow<State<Any>> {
         return flow { emit(remote.newsLike(relationId, likeState, type)) }.flowOn(ioDispatcher)
     }
 
@@ -685,7 +685,7 @@ class HeMuRepository @Inject constructor(
      * 查看 改性/助剂/工艺 详情
      * @param[loadType] 类型
      */
-    fun getCommunityDetail(id: Int, loadType: Int): Flow<State<CommunityDetailBean?>> = flow {
+    fun getCommunityDetail(id: Int, loadType: Int): Flow<State<CommunityDetailBean>> = flow {
         // The request runs only when the flow is collected, and again on every new collection.
         // Calling this function alone sends nothing. Each collection emits exactly one State.
         emit(remote.getCommunityDetail(id, loadType))
@@ -695,7 +695,7 @@ class HeMuRepository @Inject constructor(
      * 查看 帖子详情
      * @param[id] 帖子Id
      */
-    fun getPostsDetail(id: Int, type: Int): Flow<State<PostsDetailBean?>> = flow {
+    fun getPostsDetail(id: Int, type: Int): Flow<State<PostsDetailBean>> = flow {
         // The call stays inside the flow block so flowOn can move it to the IO dispatcher.
         // Wrapping emit in withContext instead would break the flow's context rule and throw.
         emit(remote.getPostsDetail(id, type))
@@ -705,7 +705,7 @@ class HeMuRepository @Inject constructor(
      * 查看 俱乐部详情
      * @param[id] 俱乐部Id
      */
-    fun getClubOffLineDetail(id: Int): Flow<State<ClubOffLineDetailBean?>> = flow {
+    fun getClubOffLineDetail(id: Int): Flow<State<ClubOffLineDetailBean>> = flow {
         // Only the upstream call runs on ioDispatcher. The collector still receives the State on
         // its own context.
         emit(remote.getClubOffLineDetail(id))
@@ -819,13 +819,13 @@ class HeMuRepository @Inject constructor(
         )
     }.flowOn(ioDispatcher)
 
-    fun cancelDelayed(id: Int?): Flow<State<Any?>> = flow {
+    fun cancelDelayed(id: Int?): Flow<State<Any>> = flow {
         emit(
             remote.cancelDelayed(id)
         )
     }.flowOn(ioDispatcher)
 
-    fun buyOrderDeliver(buyId: String, text: String): Flow<State<Any?>> = flow {
+    fun buyOrderDeliver(buyId: String, text: String): Flow<State<Any>> = flow {
         emit(
             remote.buyOrderDeliver(buyId, text)
         )
@@ -890,7 +890,7 @@ class HeMuRepository @Inject constructor(
     // 计划通知列表
     fun getNewPageList(
         pageNo: Int
-    ): Flow<ListState<PushPlanNoticeBean?>> = flow {
+    ): Flow<ListState<PushPlanNoticeBean>> = flow {
         emit(remote.getNewPageList(pageNo))
     }.flowOn(ioDispatcher)
 
@@ -899,26 +899,26 @@ class HeMuRepository @Inject constructor(
      * Cold flow: the remote call runs once per collection, not when this is called. flowOn moves
      * only that call onto ioDispatcher.
      */
-    fun insertOffLine(id:Int): Flow<State<Any?>> {
-        return flow<State<Any?>> {
+    fun insertOffLine(id:Int): Flow<State<Any>> {
+        return flow<State<Any>> {
             emit(remote.insertOffLine(id))
         }.flowOn(ioDispatcher)
     }
 
-    fun getCostDetail(hashMap: Map<String, Any>): Flow<State<List<CostDetailBean>?>> {
-        return flow<State<List<CostDetailBean>?>> {
+    fun getCostDetail(hashMap: Map<String, Any>): Flow<State<List<CostDetailBean>>> {
+        return flow<State<List<CostDetailBean>>> {
             emit(remote.getCostDetail(hashMap as MutableMap<String, Any?>))
         }.flowOn(ioDispatcher)
     }
 
-    fun startCalculate(json: JSONObject): Flow<State<StartCalculateBean?>> {
-        return flow<State<StartCalculateBean?>> {
+    fun startCalculate(json: JSONObject): Flow<State<StartCalculateBean>> {
+        return flow<State<StartCalculateBean>> {
             emit(remote.startCalculate(json))
         }.flowOn(ioDispatcher)
     }
 
-    fun getCalculateDetail(json: JSONObject): Flow<State<StartCalculateBean?>> {
-        return flow<State<StartCalculateBean?>> {
+    fun getCalculateDetail(json: JSONObject): Flow<State<StartCalculateBean>> {
+        return flow<State<StartCalculateBean>> {
             emit(remote.getCalculateDetail(json))
         }.flowOn(ioDispatcher)
     }
@@ -933,14 +933,14 @@ class HeMuRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    fun insertBuyNews(json: JSONObject): Flow<State<Any?>> {
-        return flow<State<Any?>> {
+    fun insertBuyNews(json: JSONObject): Flow<State<Any>> {
+        return flow<State<Any>> {
             emit(remote.insertBuyNews((json)))
         }.flowOn(ioDispatcher)
     }
 
-    fun insertOutStock(json: JSONObject): Flow<State<String?>> {
-        return flow<State<String?>> {
+    fun insertOutStock(json: JSONObject): Flow<State<String>> {
+        return flow<State<String>> {
             emit(remote.insertOutStock((json)))
         }.flowOn(ioDispatcher)
     }
@@ -1130,7 +1130,7 @@ class HeMuRepository @Inject constructor(
      * the call, and an error thrown by the call reaches the collector.
      */
     //退款
-    fun refundOrder(hashMap: Map<String, Any>): Flow<State<Any?>> {
+    fun refundOrder(hashMap: Map<String, Any>): Flow<State<Any>> {
         // flowOn runs only the remote call on ioDispatcher; the collector keeps its own context.
         return flow {
             emit(remote.refundOrder(hashMap))
@@ -1138,7 +1138,7 @@ class HeMuRepository @Inject constructor(
     }
     
     //创建订单
-    fun createOrderSn(hashMap: Map<String, Any>): Flow<State<Any?>> {
+    fun createOrderSn(hashMap: Map<String, Any>): Flow<State<Any>> {
         return flow {
             emit(remote.createOrderSn(hashMap))
         }.flowOn(ioDispatcher)
@@ -1168,7 +1168,7 @@ class HeMuRepository @Inject constructor(
     }
     
     //删除评论
-    fun delNewsComment(id: String): Flow<State<Any?>> {
+    fun delNewsComment(id: String): Flow<State<Any>> {
         return flow {
             emit(remote.delNewsComment(id))
         }.flowOn(ioDispatcher)
@@ -1182,14 +1182,14 @@ class HeMuRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
     
-    fun delNewsBuy(hashMap: Map<String, Any>): Flow<State<Any?>> {
+    fun delNewsBuy(hashMap: Map<String, Any>): Flow<State<Any>> {
         return flow {
             emit(remote.delNewsBuy(hashMap))
         }.flowOn(ioDispatcher)
     }
 
     //查询购买状态
-    fun getBuyState(id: String): Flow<State<BuyStateBean?>> {
+    fun getBuyState(id: String): Flow<State<BuyStateBean>> {
         return flow {
             emit(remote.getBuyState(id))
         }.flowOn(ioDispatcher)

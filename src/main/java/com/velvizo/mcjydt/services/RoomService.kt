@@ -262,7 +262,7 @@ class RoomService private constructor(private val mContext: Context) : IRoomServ
         // Null cached nickname or icon values go through toNotNull first, because
         // setNicknameAndAvatar takes non-null strings. The result of the update is dropped by the
         // empty callback.
-        setNicknameAndAvatar(toNotNull(CacheUtil.getUserInfo()?.nickName), toNotNull(CacheUtil.getUserInfo()?.icon),
+        setNicknameAndAvatar((CacheUtil.getUserInfo()?.nickName).toNotNull(), (CacheUtil.getUserInfo()?.icon).toNotNull(),
                 object : CommonCallback {
                     override fun onCallback(code: Int, msg: String?) {
                     }

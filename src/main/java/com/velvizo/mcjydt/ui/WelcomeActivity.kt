@@ -22,7 +22,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         LanguageManager(this)
         //判断 是否第一次打开(弹出提示)
-        if (getPrefBoolean(this, "key_first_open", false)) {
+        if (this.getPrefBoolean("key_first_open", false)) {
             val tag: Long = TimeUtils.getNowMills()
             KLog.e("--->WelcomeActivity${tag.toTimeYMDChina()}")
             //这几天直接进入主页，其余时间进入登录页
@@ -52,7 +52,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             }, {
                 // The flag is saved before navigating, so later launches skip the popup and take
                 // the date check in initView.
-                putPrefBoolean(this, "key_first_open", true)
+                this.putPrefBoolean("key_first_open", true)
                 val tag: Long = TimeUtils.getNowMills()
                 KLog.e("--->WelcomeActivity${tag.toTimeYMDChina()}")
                 if (tag.toTimeYMDChina() == "2023年08月01日" || tag.toTimeYMDChina() == "2023年08月02日" || tag.toTimeYMDChina() == "2023年08月03日") {

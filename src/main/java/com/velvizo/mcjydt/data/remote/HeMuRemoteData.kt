@@ -550,7 +550,7 @@ class HeMuRemoteData @Inject constructor(
         keyword: String? = null,
         tagId: String? = null,
         page: Int = 1,
-    ): ListState<ConsultBean?> {
+    ): ListState<ConsultBean> {
         // Every branch sets isFirstPage from page, including both error branches, so the caller
         // knows which page failed.
         return try {
@@ -624,7 +624,7 @@ class HeMuRemoteData @Inject constructor(
      * 竞拍商品信息
      */
 
-    suspend fun getAuctionDetail(productId: String?): State<AuctionDetailBean?> {
+    suspend fun getAuctionDetail(productId: String?): State<AuctionDetailBean> {
         return try {
             val response = service.getAuctionDetail(buildRequestBody("id" to productId))
             if (response.isSuccess()) {
@@ -663,7 +663,7 @@ class HeMuRemoteData @Inject constructor(
         productId: String?,
         minSkuId: String?,
         price: String?
-    ): State<ProductDetailBean?> =
+    ): State<ProductDetailBean> =
         try {
             // A non-numeric minSkuId makes toInt throw NumberFormatException, which the catch
             // below turns into State.error. Null or empty sends null instead.
@@ -2229,7 +2229,7 @@ class HeMuRemoteData @Inject constructor(
         })
     }
 
-    suspend fun clubLike(relationId: Int, likeState: Int, type: Int): State<Any?> {
+    suspend fun clubLike(relationId: Int, likeState: Int, type: Int): State<Any> {
         return runCatching {
             service.clubLike(
                 buildRequestBody(
@@ -2254,7 +2254,7 @@ class HeMuRemoteData @Inject constructor(
     /**
      * Same body as clubLike, sent to the news like endpoint instead.
      */
-    suspend fun newsLike(relationId: Int, likeState: Int, type: Int): State<Any?> {
+    suspend fun newsLike(relationId: Int, likeState: Int, type: Int): State<Any> {
         return runCatching {
             service.newsLike(
                 buildRequestBody(
@@ -2276,7 +2276,7 @@ class HeMuRemoteData @Inject constructor(
         })
     }
 
-    suspend fun getCommunityDetail(id: Int, loadType: Int): State<CommunityDetailBean?> {
+    suspend fun getCommunityDetail(id: Int, loadType: Int): State<CommunityDetailBean> {
         return runCatching {
             // loadType 1 loads the normal community detail; any other value loads the top detail.
             if (loadType == 1) {
@@ -2297,7 +2297,7 @@ class HeMuRemoteData @Inject constructor(
         })
     }
 
-    suspend fun getPostsDetail(id: Int, type: Int): State<PostsDetailBean?> {
+    suspend fun getPostsDetail(id: Int, type: Int): State<PostsDetailBean> {
         return runCatching {
             service.getPostsDetail(buildRequestBody("id" to id, "type" to type))
         }.fold(onSuccess = {
@@ -2313,7 +2313,7 @@ class HeMuRemoteData @Inject constructor(
         })
     }
 
-    suspend fun getClubOffLineDetail(id: Int): State<ClubOffLineDetailBean?> {
+    suspend fun getClubOffLineDetail(id: Int): State<ClubOffLineDetailBean> {
         return runCatching {
             service.getClubOffLineDetail(buildRequestBody("id" to id))
         }.fold(onSuccess = {
@@ -2751,7 +2751,7 @@ class HeMuRemoteData @Inject constructor(
     /**
      * A null id is passed through to the request rather than rejected.
      */
-    suspend fun cancelDelayed(id: Int?): State<Any?> {
+    suspend fun cancelDelayed(id: Int?): State<Any> {
         return runCatching {
             service.cancelDelayed(
                 buildRequestBody(
@@ -2777,7 +2777,7 @@ class HeMuRemoteData @Inject constructor(
     /**
      * buyId is sent as "id" and text as "logisticsCode"; either may be null.
      */
-    suspend fun buyOrderDeliver(buyId: String?, text: String?): State<Any?> {
+    suspend fun buyOrderDeliver(buyId: String?, text: String?): State<Any> {
         return runCatching {
             service.buyOrderDeliver(
                 buildRequestBody(
@@ -3019,7 +3019,7 @@ class HeMuRemoteData @Inject constructor(
     // Remote calls for paged lists, offline inserts, cost details, calculations and news purchases.
     // Each call builds a request body, runs it through the service and maps the
     // result or failure into a State or ListState for the caller.
-    suspend fun getNewPageList(pageNo: Int): ListState<PushPlanNoticeBean?> {
+    suspend fun getNewPageList(pageNo: Int): ListState<PushPlanNoticeBean> {
         val response: BaseResponse<out PageBean<PushPlanNoticeBean?>>
         try {
             // The page size is fixed at 10 and must match the size the server reports back for
@@ -3060,7 +3060,7 @@ class HeMuRemoteData @Inject constructor(
         }
     }
 
-    suspend fun insertOffLine(id: Int): State<Any?> {
+    suspend fun insertOffLine(id: Int): State<Any> {
         val response: BaseResponse<out Any?>
         try {
             val requestBody = buildRequestBody("offlineId" to id)
@@ -3076,7 +3076,7 @@ class HeMuRemoteData @Inject constructor(
         }
     }
 
-    suspend fun getCostDetail(hashMap: MutableMap<String, Any?>): State<List<CostDetailBean>?> {
+    suspend fun getCostDetail(hashMap: MutableMap<String, Any?>): State<List<CostDetailBean>> {
         val response: BaseResponse<out List<CostDetailBean>>
         try {
             val diameters = hashMap["diameters"]
@@ -3109,7 +3109,7 @@ class HeMuRemoteData @Inject constructor(
         }
     }
 
-    suspend fun startCalculate(json: JSONObject): State<StartCalculateBean?> {
+    suspend fun startCalculate(json: JSONObject): State<StartCalculateBean> {
         val response: BaseResponse<StartCalculateBean>
         try {
             val requestBody = buildRequestBody(json.toString())
@@ -3125,7 +3125,7 @@ class HeMuRemoteData @Inject constructor(
         }
     }
 
-    suspend fun getCalculateDetail(json: JSONObject): State<StartCalculateBean?> {
+    suspend fun getCalculateDetail(json: JSONObject): State<StartCalculateBean> {
         val response: BaseResponse<StartCalculateBean>
         try {
             val requestBody = buildRequestBody(json.toString())
@@ -3149,7 +3149,7 @@ class HeMuRemoteData @Inject constructor(
         return service.startNewsCalculate(buildRequestBody(json.toString()))
     }
 
-    suspend fun insertBuyNews(json: JSONObject): State<Any?> {
+    suspend fun insertBuyNews(json: JSONObject): State<Any> {
         val response: BaseResponse<out Any?>
         try {
             val requestBody = buildRequestBody(json.toString())
@@ -3175,7 +3175,7 @@ class HeMuRemoteData @Inject constructor(
      * logged and mapped through ExceptionHandle, so the caller always gets a State and never an
      * exception.
      */
-    suspend fun insertOutStock(json: JSONObject): State<String?> {
+    suspend fun insertOutStock(json: JSONObject): State<String> {
         return runCatching {
             service.insertOutStock(buildRequestBody(json.toString()))
         }.fold(
@@ -3795,7 +3795,7 @@ class HeMuRemoteData @Inject constructor(
     /**
      * 退款
      */
-    suspend fun refundOrder(hashMap: Map<String, Any>): State<Any?> = runCatching {
+    suspend fun refundOrder(hashMap: Map<String, Any>): State<Any> = runCatching {
         service.refundOrder(buildRequestBody(hashMap))
     }.fold(
         onSuccess = { response ->
@@ -3809,7 +3809,7 @@ class HeMuRemoteData @Inject constructor(
         }
     )
 
-    suspend fun createOrderSn(hashMap: Map<String, Any>): State<Any?> = runCatching {
+    suspend fun createOrderSn(hashMap: Map<String, Any>): State<Any> = runCatching {
         service.createOrderSn(buildRequestBody(hashMap))
     }.fold(
         onSuccess = { response ->
@@ -3847,7 +3847,7 @@ class HeMuRemoteData @Inject constructor(
      * Each call turns a response with a failing code into an AppException carrying the server message
      * and code. A thrown error is logged and mapped through ExceptionHandle.
      */
-    suspend fun delNewsComment(id:String): State<Any?> = runCatching {
+    suspend fun delNewsComment(id:String): State<Any> = runCatching {
         service.delNewsComment(buildRequestBody("id" to id))
     }.fold(
         onSuccess = {
@@ -3881,7 +3881,7 @@ class HeMuRemoteData @Inject constructor(
         }
     )
 
-    suspend fun delNewsBuy(hashMap: Map<String, Any>): State<Any?> = runCatching {
+    suspend fun delNewsBuy(hashMap: Map<String, Any>): State<Any> = runCatching {
         service.delNewsBuy(buildRequestBody(hashMap))
     }.fold(
         onSuccess = {
@@ -3913,7 +3913,7 @@ class HeMuRemoteData @Inject constructor(
         }
     )
 
-    suspend fun getBuyState(id: String): State<BuyStateBean?> = runCatching {
+    suspend fun getBuyState(id: String): State<BuyStateBean> = runCatching {
         // A non-numeric id throws inside runCatching, so it comes back as State.error instead of
         // escaping.
         service.getBuyState(buildRequestBody("id" to id.toInt()))

@@ -219,7 +219,7 @@ class NavBuyFragment : BaseFragment<FragmentNavProjectsBinding>() {
             initActiveDialog(it.listData)
         }
         observerList(viewModel.buyListResp) {
-            it.parseListState(load, binding.container.refreshLayout, adapter)
+            parseListState(it, load, binding.container.refreshLayout, adapter)
         }
         observer(viewModel.insertPermissionResp, onSuccess = {
             when (it) {

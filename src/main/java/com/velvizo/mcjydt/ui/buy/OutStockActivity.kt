@@ -191,7 +191,7 @@ class OutStockActivity : BaseActivity<ActivityOutStockBinding>() {
                     // 10 × 2 = 0.16.
                     var houduP = ((bin.editHoudu.text.toString().toDouble()) / 1000) * (((bin.editKuandu.text.toString().toDouble())) / 1000)
                     var ji=  houduP * (bin.editChandu.text.toString().toDouble()) * (bin.editPianshu.text.toString().toDouble()) * (bin.editJianshu.text.toString().toDouble())
-                    bin.editLifang.setText(toPoint(ji))
+                    bin.editLifang.setText(ji.toPoint())
                 } catch (e: Exception) {
                 }
             }

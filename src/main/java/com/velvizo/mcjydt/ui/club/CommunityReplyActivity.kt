@@ -208,7 +208,7 @@ class CommunityReplyActivity : BaseActivity<ActivityCommunityReplyBinding>() {
             replyDialog = XPopup.Builder(this)
                 .asCustom(CommentPopup(
                     this,
-                    if (item.userId == CacheUtil.userInfo?.id) 1 else 2,
+                    if (item.userId == CacheUtil.getUserInfo()?.id) 1 else 2,
                     { viewModel.delNewsComment(item.id.toString()) })
                     { replyDialog?.dismiss()
                         // Replying to a comment sends the comment's id as the parent.

@@ -292,7 +292,7 @@ class HmClubActivity : BaseActivity<ActivityHmClubBinding>() {
             // The adapter takes its search type from the activity only when results arrive, so
             // item clicks route by the type that produced the rows on screen.
             searchAdapter.searchType = searchType
-            it.parseNoPicListState(null, null, searchAdapter, true)
+            parseNoPicListState(it, null, null, searchAdapter, true)
         }
         observerObj(viewModel.clubBannerListResp){
             bannerAdapter.setDatas(it)

@@ -65,11 +65,9 @@ class OffLineEventFragment : BaseFragment<FragmentOffLineEventBinding>() {
             viewModel.getOffLineEventList(true)
         })
         observerList(viewModel.clubOffLineListResp) {
-            // Load-more is disabled here even though a load-more listener is registered in
-            // initView.
             parseListState(
                 it, loads, binding.container.refreshLayout,
-                adapter, enableLoadMore = false
+                adapter
             )
         }
     }

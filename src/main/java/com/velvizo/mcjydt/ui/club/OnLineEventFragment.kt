@@ -66,7 +66,7 @@ class OnLineEventFragment :
         // Each list state updates the load-state view, stops the refresh indicator and fills the
         // adapter together.
         viewModel.clubOnlineListResp.observerList { listState ->
-            listState.parseListState(
+            parseListState(listState,
                 loads, binding.container.refreshLayout, adapter, null
             )
         }

@@ -224,7 +224,7 @@ class BuyNewsActivity : BaseActivity<ActivityBuyNewsBinding>() {
             adapter.removeAt(delPosition)
         }
         observerList(viewModel.buyNewsListResp) {
-            it.parseListState(load, binding.container.refreshLayout, adapter)
+            parseListState(it, load, binding.container.refreshLayout, adapter)
         }
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent<InsertBuyEvent>(

@@ -141,10 +141,10 @@ class BuyNewsDetailActivity : BaseActivity<ActivityBuyNewsDetailBinding>() {
         val builder = SpanUtils.with(binding.tvAddress)
             .appendImage(R.mipmap.ic_buy_address, ALIGN_CENTER)
             .append("  ")
-            .append("发货地：${toNotNull(data.placeOfShipment)}     ")
+            .append("发货地：${data.placeOfShipment.toNotNull()}     ")
             .appendImage(R.mipmap.ic_buy_class, ALIGN_CENTER)
             .append("  ")
-            .append(toNotNull(data.typeName))
+            .append(data.typeName.toNotNull())
         // This local shadows the activity's classify: here it is the bean's numeric field, while
         // this.classify below is the string from the intent.
         val classify = data.classify
@@ -155,7 +155,7 @@ class BuyNewsDetailActivity : BaseActivity<ActivityBuyNewsDetailBinding>() {
                 builder.appendLine()
                     .appendImage(R.mipmap.ic_buy_address, ALIGN_CENTER)
                     .append("  ")
-                    .append("收货地：${toNotNull(data.place)}     ")
+                    .append("收货地：${data.place.toNotNull()}     ")
             }
         }
         // Nothing is drawn into tvAddress until create() runs, so the optional receiving line must
@@ -170,33 +170,27 @@ class BuyNewsDetailActivity : BaseActivity<ActivityBuyNewsDetailBinding>() {
             binding.tvYixPrice.text = "意向价格：${data.price}元"
         }
 
-        binding.tvJieshao.text = toNotNull(data.introduce)
+        binding.tvJieshao.text = data.introduce.toNotNull()
 
         // If no branch matches, for example when typeName has neither keyword or is null, tvXinXi
         // keeps its layout text.
         when {
             (this.classify == "1" && data.typeName?.contains("原木") == true) ->
                 binding.tvXinXi.text =
-                    "长：${toNotNull(data.lengthstr)}米    等级径级：${toNotNull(data.spcifications)} 数量：${
-                        toNotNull(
-                            data.number
-                        )
+                    "长：${data.lengthstr.toNotNull()}米    等级径级：${data.spcifications.toNotNull()} 数量：${
+                        data.number.toNotNull()
                     }"
             (this.classify == "1" && data.typeName?.contains("板材") == true) ->
                 binding.tvXinXi.text =
-                    "长：${toNotNull(data.lengthstr)}米  宽：${toNotNull(data.width)}毫米  厚：${
-                        toNotNull(
-                            data.thickness
-                        )
-                    }毫米  品牌：${toNotNull(data.brand)}  树种：${toNotNull(data.treeSpecies)}" +
+                    "长：${data.lengthstr.toNotNull()}米  宽：${data.width.toNotNull()}毫米  厚：${
+                        data.thickness.toNotNull()
+                    }毫米  品牌：${data.brand.toNotNull()}  树种：${data.treeSpecies.toNotNull()}" +
                             " 板材状态：${if (data.sheetStatus == 1) "烘干" else "湿材"}"
             (this.classify == "2" && data.typeName?.contains("板材") == true) -> {
                 binding.tvXinXi.text =
-                    "长：${toNotNull(data.lengthstr)}米  宽：${toNotNull(data.width)}毫米  厚：${
-                        toNotNull(
-                            data.thickness
-                        )
-                    }毫米  品牌：${toNotNull(data.brand)}  树种：${toNotNull(data.treeSpecies)}" +
+                    "长：${data.lengthstr.toNotNull()}米  宽：${data.width.toNotNull()}毫米  厚：${
+                        data.thickness.toNotNull()
+                    }毫米  品牌：${data.brand.toNotNull()}  树种：${data.treeSpecies.toNotNull()}" +
                             " 板材状态：${if (data.sheetStatus == 1) "烘干" else "湿材"}"
 
                 // For intent type "2" the price line is cleared, overriding the intention price
@@ -205,7 +199,7 @@ class BuyNewsDetailActivity : BaseActivity<ActivityBuyNewsDetailBinding>() {
             }
             (this.classify == "2" && data.typeName?.contains("原木") == true) -> {
                 binding.tvXinXi.text =
-                    "长：${toNotNull(data.lengthstr)}米 "
+                    "长：${data.lengthstr.toNotNull()}米 "
                 binding.tvYixPrice.text = ""
             }
         }

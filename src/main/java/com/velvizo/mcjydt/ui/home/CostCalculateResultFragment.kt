@@ -12,7 +12,7 @@ import com.velvizo.mcjydt.databinding.FragmentCostCalculateResultBinding
 import com.velvizo.mcjydt.databinding.ItemCostDetailBinding
 import com.velvizo.mcjydt.databinding.ItemFinalPlanBinding
 import com.velvizo.mcjydt.ext.getBinding
-import com.velvizo.mcjydt.ext.toNotNull
+import com.velvizo.mcjydt.ext.toNotNull()
 
 class CostCalculateResultFragment : BaseFragment<FragmentCostCalculateResultBinding>() {
     private lateinit var resultAdapter: BaseQuickAdapter<CostDetailBean, BaseViewHolder>
@@ -45,12 +45,12 @@ class CostCalculateResultFragment : BaseFragment<FragmentCostCalculateResultBind
                 val finalPlan = item.finalPlan
                 // finalPlan may be null. toNotNull turns each missing field into display text so
                 // no view is left with stale text.
-                finalPlanBinding.tvJingJi1.text = finalPlan?.diameter.toNotNull
-                finalPlanBinding.tvPuHuo.text = finalPlan?.puhuo.toNotNull
-                finalPlanBinding.tvBanJingPin.text = finalPlan?.banjingpin.toNotNull
-                finalPlanBinding.tvJingPin.text = finalPlan?.jingpin.toNotNull
-                finalPlanBinding.tvSiMian.text = finalPlan?.simianjianxian.toNotNull
-                finalPlanBinding.tvJingFang.text = finalPlan?.jingfang.toNotNull
+                finalPlanBinding.tvJingJi1.text = finalPlan?.diameter.toNotNull()
+                finalPlanBinding.tvPuHuo.text = finalPlan?.puhuo.toNotNull()
+                finalPlanBinding.tvBanJingPin.text = finalPlan?.banjingpin.toNotNull()
+                finalPlanBinding.tvJingPin.text = finalPlan?.jingpin.toNotNull()
+                finalPlanBinding.tvSiMian.text = finalPlan?.simianjianxian.toNotNull()
+                finalPlanBinding.tvJingFang.text = finalPlan?.jingfang.toNotNull()
                 // The position decides the badge and colour, and adapterPosition can be -1 while a
                 // row is detached. That value falls to the else branch and the row is drawn plain.
                 when (holder.adapterPosition) {
@@ -108,9 +108,9 @@ class CostCalculateResultFragment : BaseFragment<FragmentCostCalculateResultBind
             override fun convert(holder: BaseViewHolder, item: CostDetailBean) {
                 val itemItemFinalPlanBinding = holder.getBinding(ItemFinalPlanBinding::bind)
                 val finalPlan = item.finalPlan
-                itemItemFinalPlanBinding.tvJingJi.text = finalPlan?.diameter.toNotNull
-                itemItemFinalPlanBinding.tvGenShu.text = finalPlan?.number.toNotNull
-                itemItemFinalPlanBinding.tvBiLi.text = finalPlan?.mateialYield.toNotNull
+                itemItemFinalPlanBinding.tvJingJi.text = finalPlan?.diameter.toNotNull()
+                itemItemFinalPlanBinding.tvGenShu.text = finalPlan?.number.toNotNull()
+                itemItemFinalPlanBinding.tvBiLi.text = finalPlan?.mateialYield.toNotNull()
                 // Rows are recycled, so every branch sets both the badge and the colours. The else
                 // branch resets them with a blank badge and black text; dropping it would let a
                 // reused top-three view carry its medal and colour onto a lower row.

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @HiltViewModel
-class HomeViewModel @Inject constructor(private val repo: HeMuRepository) :
+class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     BaseViewModel() {
     //数据查询页面
     //最多选择几个
@@ -194,11 +194,11 @@ class HomeViewModel @Inject constructor(private val repo: HeMuRepository) :
             // The page number is read when the request is made, but it is only advanced after a
             // result arrives and only when isAll is true; a refresh does not reset it, so callers
             // must set newsConsultListPage2No back to 1 themselves.
-            repo.getConsultList(newsConsultListPage2No, keyword, tagId)
+            repo.getConsultListIsAll(keyword, tagId, newsConsultListPage2No)
                 .collect {
                     // The repository state is kept as is, except that isRefresh is replaced by the
                     // caller's flag; a null refresh counts as false.
-                    _consultListResp.emit(it.copy(isRefresh = refresh == true))
+                    _consultListResp.emit(ListState(it.isSuccess(), refresh == true, it.hasMore, it.isEmpty(), it.listData, it.total, it.err))
                     if (isAll) {
                         ++newsConsultListPage2No
                     }

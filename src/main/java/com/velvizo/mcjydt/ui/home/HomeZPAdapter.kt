@@ -21,17 +21,17 @@ class HomeZPAdapter : BaseQuickAdapter<HomeZPBean, BaseViewHolder>(R.layout.item
         // The binding is rebound on every convert call, so each field below must be set each time
         // to clear values left by a recycled row.
         var view = holder.getBinding(ItemHomeZpBinding::bind)
-        view.tvName.text = toNotNull(item.name)
-        view.tvAddress.text = toNotNull(item.jobAddress)
-        view.tvNumber.text = "招聘人数：" + toNotNull(item.number)
-        view.tvJianjie.text = toNotNull(item.intro)
+        view.tvName.text = item.name.toNotNull()
+        view.tvAddress.text = item.jobAddress.toNotNull()
+        view.tvNumber.text = "招聘人数：" + item.number.toNotNull()
+        view.tvJianjie.text = item.intro.toNotNull()
         // The upper salary bound is only shown when it is positive
         view.tvPrice.text =
-            toNotNull(item.salary) + "元" + if (toNotNull(item.maxSalary).toFloat()>0) " - " + item.maxSalary + "元" else ""
-        view.tvPhone.text = "联系电话：" + toNotNull(item.phone)
+            item.salary.toNotNull() + "元" + if (item.maxSalary.toNotNull().toFloat()>0) " - " + item.maxSalary + "元" else ""
+        view.tvPhone.text = "联系电话：" + item.phone.toNotNull()
         // createTime goes straight to toTimeAll without toNotNull, unlike the other fields.
         view.tvTime.text = toTimeAll(item.createTime)
-        view.tvCompanyName.text = toNotNull(item.companyName)
+        view.tvCompanyName.text = item.companyName.toNotNull()
         view.ivCover.loadImgFromCoil(item.companyCover)
 
     }

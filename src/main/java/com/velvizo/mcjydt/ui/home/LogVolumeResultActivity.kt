@@ -64,35 +64,35 @@ class LogVolumeResultActivity : BaseActivity<ActivityLogVolumeResultBinding>() {
 
         binding.tvM3.text = "加工成品立方米：${data.cubicProducts}"
 
-        binding.tvTheoreticalLumber.text = "理论出材根数：${toPoint(data.theoreticalLumber)}"
+        binding.tvTheoreticalLumber.text = "理论出材根数：${data.theoreticalLumber.toPoint()}"
 
         // clickNoRepeat keeps quick double taps from stacking two popups.
         binding.tvTheoreticalLumber.clickNoRepeat {
             show()
         }
 
-        binding.tvPoorOutput.text = "根数差值：${toPoint(data.poorOutput)}"
-        binding.tvActualOutput.text = "实际出材根数：${toPoint(data.actualOutput)}"
-        binding.tvDifferenceRatio.text = "差值比例：${toPoint(data.differenceRatio)}%"
+        binding.tvPoorOutput.text = "根数差值：${data.poorOutput.toPoint()}"
+        binding.tvActualOutput.text = "实际出材根数：${data.actualOutput.toPoint()}"
+        binding.tvDifferenceRatio.text = "差值比例：${data.differenceRatio.toPoint()}%"
         SpanUtils.with(binding.tvYuanMu)
-            .append("根数 ：${toPoint(data.pieceSum)}")
+            .append("根数 ：${data.pieceSum.toPoint()}")
             .appendLine()
             .appendLine()
-            .append("方数 ：${toPoint(data.woodOfvolumeSum)}")
+            .append("方数 ：${data.woodOfvolumeSum.toPoint()}")
             .appendLine()
             .appendLine()
-            .append("价值 ：${toPoint(data.cost)}")
+            .append("价值 ：${data.cost.toPoint()}")
             .create()
         // The finished-product block reuses actualOutput and cubicProducts, so its figures match
         // the lines above.
         SpanUtils.with(binding.tvChengPin)
-            .append("根数 ：${toPoint(data.actualOutput)}")
+            .append("根数 ：${data.actualOutput.toPoint()}")
             .appendLine()
             .appendLine()
-            .append("方数 ：${toPoint(data.cubicProducts)}")
+            .append("方数 ：${data.cubicProducts.toPoint()}")
             .appendLine()
             .appendLine()
-            .append("价值 ：${toPoint(data.finishedProductValue)}")
+            .append("价值 ：${data.finishedProductValue.toPoint()}")
             .create()
 
         // A null woodOfvolumes list gives the adapter no rows rather than failing.
@@ -101,18 +101,18 @@ class LogVolumeResultActivity : BaseActivity<ActivityLogVolumeResultBinding>() {
         ) {
             override fun convert(holder: BaseViewHolder, item: WoodOfvolume) {
                 val itemBinding = holder.getBinding(ItemWoodOfVolumeBinding::bind)
-                itemBinding.tvCaiJiCount.text = toNotNull(item.volume)
-                itemBinding.tvGongJi.text = toNotNull(item.diameter)
-                itemBinding.tvGenshuNumber.text = toNotNull(item.pieces)
+                itemBinding.tvCaiJiCount.text = item.volume.toNotNull()
+                itemBinding.tvGongJi.text = item.diameter.toNotNull()
+                itemBinding.tvGenshuNumber.text = item.pieces.toNotNull()
             }
         }
 
-        binding.tvGenshuNumber.text = toPoint(data.pieceSum)
-        binding.tvCaiJiCount.text = toPoint(data.woodOfvolumeSum)
-        binding.tv4.text = "${toPoint(data.actualMaterialYield)}%"
-        binding.tv5.text = "${toPoint(data.theoryMateriaYield)}%"
-        binding.tv6.text = toPoint(data.grossProfit)
-        binding.tv7.text = "${toPoint(data.grossProfitMargin)}%"
+        binding.tvGenshuNumber.text = data.pieceSum.toPoint()
+        binding.tvCaiJiCount.text = data.woodOfvolumeSum.toPoint()
+        binding.tv4.text = "${data.actualMaterialYield.toPoint()}%"
+        binding.tv5.text = "${data.theoryMateriaYield.toPoint()}%"
+        binding.tv6.text = data.grossProfit.toPoint()
+        binding.tv7.text = "${data.grossProfitMargin.toPoint()}%"
     }
 
     fun show() {

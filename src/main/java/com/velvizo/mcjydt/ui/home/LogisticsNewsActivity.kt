@@ -70,7 +70,7 @@ class LogisticsNewsActivity : BaseActivity<ActivityLogisticsNewsBinding>() {
         observerList(viewModel.logisticsNewsListResp) {
             // One state object drives the load service, the refresh spinner and the adapter
             // together.
-            it.parseListState(loads, binding.container.refreshLayout, adapter)
+            parseListState(it, loads, binding.container.refreshLayout, adapter)
         }
     }
 }

@@ -68,9 +68,9 @@ class LogisticsNewsAdapter : BaseQuickAdapter<LogisticsNewsBean, BaseViewHolder>
             // still shows.
             DialogUtil.buildBaseConfirmDialog(
                 context,
-                msg = "${if (item.author.isNullOrEmpty()) "" else "联系人：${item.author}"}",
-                subMsg = "联系电话：${item.phone}",
-                onConfirm = {
+                title = "${if (item.author.isNullOrEmpty()) "" else "联系人：${item.author}"}",
+                content = "联系电话：${item.phone}",
+                confirmFunction = {
                     item.phone?.let {
                         context.callYouPhone(it)
                     }

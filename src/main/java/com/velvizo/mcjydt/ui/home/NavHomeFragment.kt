@@ -248,7 +248,7 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
                     requireContext(),
                     "获取位置提醒",
                     "为了优化应用的商品展示效果，我们希望能够获取您的位置信息，以便根据您所在的地区，将相关的商品靠前展示。是否继续？",
-                    "取消", "确定", positiveButtonAction = {
+                    "取消", "确定", confirmFunction = {
                         AMapLocationClient.updatePrivacyShow(context, true, true)
                         requestPerm()
                     }

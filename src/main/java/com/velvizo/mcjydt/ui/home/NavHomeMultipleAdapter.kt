@@ -191,7 +191,7 @@ class NavHomeMultipleAdapter(
                 adapter.getItem(position).also {
                     // The clicked element is cast to StrictBean, and its id goes through toNotNull
                     // before being passed as the product id.
-                    context.startActivity<ProductDetailActivity>("key_product_id" to toNotNull((it as StrictBean).id))
+                    context.startActivity<ProductDetailActivity>("key_product_id" to ((it as StrictBean).id).toNotNull())
                 }
             }
         }
@@ -272,7 +272,7 @@ class NavHomeMultipleAdapter(
                 adapter.getItem(position).also {
                     // Items in this section are AdvertiseBean, and they open the same product
                     // detail screen as the other sections.
-                    context.startActivity<ProductDetailActivity>("key_product_id" to toNotNull((it as AdvertiseBean).id))
+                    context.startActivity<ProductDetailActivity>("key_product_id" to ((it as AdvertiseBean).id).toNotNull())
                 }
 
             }
@@ -297,9 +297,7 @@ class NavHomeMultipleAdapter(
                     when ((it as AuctionBean).type) {
                         1 -> {
                             context.startActivity<AuctionDetailActivity>(
-                                "key_auction_id" to toNotNull(
-                                    it.id
-                                )
+                                "key_auction_id" to it.id.toNotNull()
                             )
                         }
 
@@ -316,9 +314,7 @@ class NavHomeMultipleAdapter(
 
                         3 -> {
                             context.startActivity<AuctionDetailActivity>(
-                                "key_auction_id" to toNotNull(
-                                    it.id
-                                )
+                                "key_auction_id" to it.id.toNotNull()
                             )
                         }
                     }
@@ -355,7 +351,7 @@ class NavHomeMultipleAdapter(
                 adapter.getItem(position).also {
                     // Items in the discount section are PromotionalBean. The product id is taken
                     // from that bean.
-                    context.startActivity<ProductDetailActivity>("key_product_id" to toNotNull((it as PromotionalBean).id))
+                    context.startActivity<ProductDetailActivity>("key_product_id" to ((it as PromotionalBean).id).toNotNull())
                 }
 
             }
@@ -451,18 +447,16 @@ class NavHomeMultipleAdapter(
                         )
                     }
                 }
-                tvTitle.text = toNotNull(data.name)
+                tvTitle.text = data.name.toNotNull()
                 // minPrice is shown twice: here as the price per cubic metre, and below as the
                 // current price.
                 tvContent.text =
-                    "¥" + toPoint(data.minPrice.toString()) + "元/m³"
+                    "¥" + data.minPrice.toString().toPoint() + "元/m³"
 
                 SpanUtils.with(tvPriceM)
                     .append("当前¥").setFontSize(10.sp2px())
                     .append(
-                        toPoint(
-                            data.minPrice.toString()
-                        )
+                        data.minPrice.toString().toPoint()
                     )
                     .setFontSize(16.sp2px())
                     .create()

@@ -64,7 +64,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
         // Each action on this screen checks login first and offers the WeChat login screen instead
         // of running the action.
         binding.rlComment.clickNoRepeat {
-            if (!CacheUtil.isLogin) {
+            if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
                 }
@@ -73,7 +73,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
             initSendDialog(0)
         }
         binding.ivShare.clickNoRepeat {
-            if (!CacheUtil.isLogin) {
+            if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
                 }
@@ -90,7 +90,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
         }
 
         binding.ivCollect.clickNoRepeat {
-            if (!CacheUtil.isLogin) {
+            if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
                 }
@@ -115,7 +115,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
 
         }
         binding.ivLike.clickNoRepeat {
-            if (!CacheUtil.isLogin) {
+            if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
                 }
@@ -178,7 +178,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
             var data = commentAdapter.getItem(position) as DetailCommentBean
             // The delete popup only opens for comments whose userId matches the logged-in user.
             // The listener returns true either way so the long press is consumed.
-            if (data.userId == CacheUtil.userInfo?.id) {
+            if (data.userId == CacheUtil.getUserInfo()?.id) {
                 XPopup.Builder(this@NewsDetailActivity)
                     .asCustom(
                         CommentPopup(this@NewsDetailActivity, 0,
@@ -195,7 +195,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
         }
         commentAdapter.setOnItemChildClickListener { _, view, position ->
 
-            if (!CacheUtil.isLogin) {
+            if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
                 }
@@ -261,7 +261,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
         playerControl.prepareByInfo(songInfo)
         binding.cover.clickNoRepeat {
 
-            if (!CacheUtil.isLogin) {
+            if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
                 }

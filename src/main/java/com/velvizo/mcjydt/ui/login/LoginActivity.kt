@@ -177,8 +177,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 binding.loginLayout.etPsw.text?.isEmpty() == true -> showToast("请输入验证码")
                 !binding.loginLayout.cbCheck.isChecked -> showToast("请阅读并同意用户协议和隐私政策")
                 else -> {
-                    val phoneNumber = toNotNull(binding.loginLayout.etAccount.text)
-                    val vCode = toNotNull(binding.loginLayout.etPsw.text)
+                    val phoneNumber = binding.loginLayout.etAccount.text.toNotNull()
+                    val vCode = binding.loginLayout.etPsw.text.toNotNull()
 
                     val params = LinkedHashMap<String, Any>()
                     // Type 3 selects verification-code login; vCode carries the code the user

@@ -55,24 +55,24 @@ class EditInformationActivity : BaseActivity<ActivityEditInformationBinding>() {
             DialogUtil.buildBaseConfirmDialog(
                 this,
                 content = "注销账户后，用户个人数据将被清空，是否继续操作！",
-                onConfirm = {
+                confirmFunction = {
                     CacheUtil.saveUserInfo(null)
                     startActivity(Intent(this, LoginActivity::class.java).putExtras())
                     finish()
                 },
-                onCancel = { })
+                cancelFunction = { })
                 .show()
         }
         binding.slExit.clickNoRepeat {
             DialogUtil.buildBaseConfirmDialog(
                 this,
                 content = "是否退出登录？",
-                onConfirm = {
+                confirmFunction = {
                     CacheUtil.saveUserInfo(null)
                     startActivity(Intent(this, LoginActivity::class.java).putExtras())
                     finish()
                 },
-                onCancel = { })
+                cancelFunction = { })
                 .show()
         }
 

@@ -140,7 +140,7 @@ class HomePageActivity :
          userId = intent?.getIntExtra("key_user_id", 0) ?: 0
         // Opening your own profile by id is treated like opening it with no id, so both routes
         // reach the own-profile branch in getInfo.
-        if (userId == CacheUtil.userInfo?.id) userId=0
+        if (userId == CacheUtil.getUserInfo()?.id) userId=0
         showLoading()
         getInfo()
         getVideoList()
@@ -199,7 +199,7 @@ class HomePageActivity :
         binding.tvIntroduction.text= personalBean.desc.toNotNull()
         binding.tvName.text= personalBean.companyName
         if (isMy){
-            binding.ivAvatar.loadImgFromCoil(CacheUtil.userInfo?.icon)
+            binding.ivAvatar.loadImgFromCoil(CacheUtil.getUserInfo()?.icon)
             binding.tvFocus.text="编辑资料"
             binding.tvFocus.setTextColor(Color.parseColor("#000000"))
             binding.tvFocus.background = GradientDrawable().apply {
@@ -238,9 +238,9 @@ class HomePageActivity :
         // time the screen resumes, so edits made in EditInformationActivity appear on return. The
         // name shown here is nickName, while setData writes companyName.
         if (isMy){
-            binding.ivAvatar.loadImgFromCoil(CacheUtil.userInfo?.icon)
-            binding.tvName.text= CacheUtil.userInfo?.nickName.toNotNull()
-            binding.tvIntroduction.text= CacheUtil.userInfo?.desc.toNotNull()
+            binding.ivAvatar.loadImgFromCoil(CacheUtil.getUserInfo()?.icon)
+            binding.tvName.text= CacheUtil.getUserInfo()?.nickName.toNotNull()
+            binding.tvIntroduction.text= CacheUtil.getUserInfo()?.desc.toNotNull()
         }
 
     }

@@ -129,7 +129,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
             }
 
         observerList(viewModel.personalVideoListResp) { listState: ListState<TiktokBean> ->
-            listState.parseListState(null, binding.container.refreshLayout, adapter)
+            parseListState(listState, null, binding.container.refreshLayout, adapter)
         }
     }
 }

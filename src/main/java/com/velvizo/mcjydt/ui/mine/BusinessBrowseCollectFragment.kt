@@ -134,7 +134,7 @@ class BusinessBrowseCollectFragment : BaseFragment<FragmentProductCollectBinding
             it.listData.forEach {
                 it.show = isShow
             }
-            it.parseListState(loads,binding.container.refreshLayout,adapter)
+            parseListState(it, loads,binding.container.refreshLayout,adapter)
         }
 
     }

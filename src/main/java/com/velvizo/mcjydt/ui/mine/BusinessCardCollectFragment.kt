@@ -133,7 +133,7 @@ class BusinessCardCollectFragment : BaseFragment<FragmentProductCollectBinding>(
             it.listData.forEach {b->
                 b.isShow=isShow
             }
-            it.parseListState(
+            parseListState(it,
                 loads,
                 binding.container.refreshLayout,
                 adapter

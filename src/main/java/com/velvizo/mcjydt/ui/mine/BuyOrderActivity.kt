@@ -81,7 +81,7 @@ class BuyOrderActivity : BaseActivity<ActivityBuyOrderBinding>() {
         observerList(viewModel.buyOrderListResp) {
             // parseListState drives the load-state view, ends the refresh and feeds the adapter
             // from the same response.
-            it.parseListState(loads, binding.container.refreshLayout, adapter)
+            parseListState(it, loads, binding.container.refreshLayout, adapter)
         }
     }
 }

@@ -152,9 +152,9 @@ class CompanyFragment : BaseFragment<FragmentCompanyBinding>() {
                     DialogUtil.buildBaseConfirmDialog(
                         requireContext(),
                         title = "",
-                        msg = "确认删除此条数据吗？",
-                        positiveStr = "删除",
-                        positiveBtnCallBack = {
+                        content = "确认删除此条数据吗？",
+                        confirm = "删除",
+                        confirmFunction = {
                             item.url = null
                             adapter.notifyItemChanged(position)
                         }
@@ -226,9 +226,9 @@ class CompanyFragment : BaseFragment<FragmentCompanyBinding>() {
                     DialogUtil.buildBaseConfirmDialog(
                         requireContext(),
                         title = "",
-                        msg = "确认删除此条数据吗？",
-                        positiveStr = "删除",
-                        positiveBtnCallBack = {
+                        content = "确认删除此条数据吗？",
+                        confirm = "删除",
+                        confirmFunction = {
                             item.url = null
                             adapter.notifyItemChanged(position)
                         }

@@ -68,7 +68,7 @@ class MyBuyPriceActivity : BaseActivity<ActivityMyBuyBinding>() {
                 startActivity(
                     Intent(this, BuyDetailActivity::class.java).putExtras(
                         "key_buy_id" to item.id.toNotNull(),
-                        "key_user_id" to CacheUtil.userInfo?.id,
+                        "key_user_id" to CacheUtil.getUserInfo()?.id,
                         "KEY_FROM_TO" to 1
                     )
                 )

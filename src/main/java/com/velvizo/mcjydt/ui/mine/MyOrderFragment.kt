@@ -91,7 +91,7 @@ class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
                             //待付款
                             1 ->{
                                 //取消订单
-                                DialogUtil.buildBaseConfirmDialog(requireContext(), content = "是否取消该订单？", confirmBlock = {
+                                DialogUtil.buildBaseConfirmDialog(requireContext(), content = "是否取消该订单？", confirmFunction = {
                                     productViewModel.updateOrder(info.groupSn!!,5)
                                 }).show()
                             }
@@ -151,7 +151,7 @@ class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
                                 context?.callYouPhone()
                             }
                             3 ->{
-                                DialogUtil.buildBaseConfirmDialog(requireContext(), content = "是否收到该物品？", confirmBlock = {
+                                DialogUtil.buildBaseConfirmDialog(requireContext(), content = "是否收到该物品？", confirmFunction = {
                                     productViewModel.updateOrder(info.groupSn!!,5)
                                 }).show()
                             }
@@ -272,7 +272,7 @@ class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
         // parseListState handles both the load-state view and the end of the refresh, and paging
         // is enabled here.
         observerList(viewModel.orderListResp){
-            it.parseListState(loads, binding.container.refreshLayout, adapter, enableLoadMore = true)
+            parseListState(it, loads, binding.container.refreshLayout, adapter)
         }
     }
     /**

@@ -146,13 +146,13 @@ class NavMineFragment : BaseFragment<FragmentNavMineBinding>() {
     fun exit() {
         val dialog = DialogUtil.buildBaseConfirmDialog(
             requireContext(),
-            message = "撤销隐私协议将退出登录，游客模式访问应用，是否继续?"
-            , onConfirmRes = {
+            content = "撤销隐私协议将退出登录，游客模式访问应用，是否继续?"
+            , confirmFunction = {
                 CacheUtil.saveUserInfo(null)
                 setUserInfo()
                 startActivity<LoginActivity>()
             }
-            , onCancelRes = {}
+            , cancelFunction = {}
         )
         dialog.show()
     }

@@ -118,7 +118,7 @@ class OnlineServiceActivity :
             viewModel.getImServiceList(companyId = companyId)
         }
         observerList(viewModel.imServiceListResp) {
-            it.parseListState(
+            parseListState(it,
                 loads,
                 binding.container.refreshLayout,
                 adapter,

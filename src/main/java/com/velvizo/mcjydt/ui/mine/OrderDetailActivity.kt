@@ -176,7 +176,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                         DialogUtil.buildBaseConfirmDialog(
                             this@OrderDetailActivity,
                             content = "是否取消该订单？",
-                            callback = {//取消
+                            confirmFunction = {//取消
                                 viewModel.updateOrder(groupSn, 5)
                             },
                         ).apply { show() }
@@ -200,7 +200,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                         DialogUtil.buildBaseConfirmDialog(
                             this@OrderDetailActivity,
                             content = "是否确认收货？",
-                            callback = {
+                            confirmFunction = {
                                 viewModel.updateOrder(groupSn, 4)
                             },
                         ).apply { show() }

@@ -126,8 +126,8 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
                         requireContext(),
                         "",
                         "确认删除此条数据吗？",
-                        confirmText = "删除",
-                        listener = {
+                        confirm = "删除",
+                        confirmFunction = {
                             item.url = null
                             adapter.notifyItemChanged(position)
                         }
@@ -178,8 +178,8 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
                         requireContext(),
                         "",
                         "确认删除此条数据吗？",
-                        confirmText = "删除",
-                        listener = {
+                        confirm = "删除",
+                        confirmFunction = {
                             adapter.removeAt(position)
                         }
                     ).show()
@@ -223,8 +223,8 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
                         requireContext(),
                         "",
                         "确认删除此条数据吗？",
-                        confirmText = "删除",
-                        listener = {
+                        confirm = "删除",
+                        confirmFunction = {
                             KLog.e("---=>删除成功" + medium)
                             adapter.removeAt(position)
                         }

@@ -78,7 +78,7 @@ class PriceOrderViewModel @Inject constructor(
         // Each call starts its own coroutine and earlier ones are not cancelled. Overlapping
         // refresh and load-more requests can emit their results in either order.
         viewModelScope.launch {
-            repo.getPriceOrderList(pageNo = pageNo, key_word = keyWord, order_type = type)
+            repo.getPriceOrderList(pageNo = pageNo, keyWord = keyWord, type = type)
                 .collect {
                     _priceOrderListResp.emit(it)
                 }

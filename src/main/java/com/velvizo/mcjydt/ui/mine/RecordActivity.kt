@@ -110,7 +110,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
 
         observerList(viewModel.myBuyListResp) { state ->
             state.listData.forEach { it.isShow = isShow }
-            state.parseListState(loads, binding.container.refreshLayout, adapter)
+            parseListState(state, loads, binding.container.refreshLayout, adapter)
         }
     }
 

@@ -253,7 +253,7 @@ class UserViewModel @Inject constructor(private val repo: UserRepository) : Base
     /**
      * The default is computed at each call from the cached user's id, passed through toNotNull.
      */
-    fun getMineCardDetail(userId: String = toNotNull(CacheUtil.getUserInfo()?.id)) {
+    fun getMineCardDetail(userId: String = (CacheUtil.getUserInfo()?.id).toNotNull()) {
         viewModelScope.launch {
             repo.getMineCardDetail(userId).collect {
                 _mineCardDetailResp.emit(it)
@@ -312,7 +312,7 @@ class UserViewModel @Inject constructor(private val repo: UserRepository) : Base
         }
     }
 
-    fun addUserLog(mutableMapOf: Map<String, Any>){
+    fun addUserLog(mutableMapOf: MutableMap<String, Any?>){
         viewModelScope.launch {
             repo.addUserLog(mutableMapOf).collect {
 

@@ -27,7 +27,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
      * Evaluated at construction, so opening this screen with no cached user info throws before
      * initView runs.
      */
-    private val userId = CacheUtil.userInfo?.id!!.toString()
+    private val userId = CacheUtil.getUserInfo()?.id!!.toString()
     private lateinit var loads: LoadService<*>
     private lateinit var adapter: AddressAdapter
     // true while in manage mode, where items can be checked and deleted

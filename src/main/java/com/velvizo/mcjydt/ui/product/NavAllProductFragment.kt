@@ -207,7 +207,7 @@ class NavAllProductFragment :
             override fun afterTextChanged(s: Editable?) {
                 // Every edit with text creates the search adapter if needed and starts a fresh
                 // first-page search.
-                keyword = toNotNull(s.toString())
+                keyword = s.toString().toNotNull()
                 if (keyword.isNotEmpty()) {
                     KLog.e("keyword $keyword")
                     initSearchAdapter()
@@ -222,7 +222,7 @@ class NavAllProductFragment :
         binding.editSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 v?.hideKeyboard()
-                keyword = toNotNull(v?.text)
+                keyword = (v?.text).toNotNull()
                 if (keyword.isNotEmpty()) {
                     KLog.e("keyword $keyword")
 
@@ -282,7 +282,7 @@ class NavAllProductFragment :
                                 activity,
                                 ProductDetailActivity::class.java
                             ).putExtras(
-                                "key_product_id" to toNotNull(data.id)
+                                "key_product_id" to data.id.toNotNull()
                             )
                         )
                     }
@@ -292,7 +292,7 @@ class NavAllProductFragment :
                             Intent(
                                 activity,
                                 NewsDetailActivity::class.java
-                            ).putExtras("id" to toNotNull(data.id))
+                            ).putExtras("id" to data.id.toNotNull())
                         )
                     }
 
@@ -301,7 +301,7 @@ class NavAllProductFragment :
                             Intent(
                                 activity,
                                 ShopActivity::class.java
-                            ).putExtras("key_shop_id" to toNotNull(data.id))
+                            ).putExtras("key_shop_id" to data.id.toNotNull())
                         )
                     }
                 }
@@ -321,7 +321,7 @@ class NavAllProductFragment :
             // item clicks route by the type of the data actually shown. This observer touches
             // searchAdapter, which is only created on the first non-empty keyword.
             searchAdapter.searchType = searchType
-            parseNoPicListState(it, null, noData = null, searchAdapter, true)
+            parseNoPicListState(it, null, refresh = null, searchAdapter, true)
         }
         observerObj(viewModel.productResp) {
             it?.let {
@@ -336,7 +336,7 @@ class NavAllProductFragment :
             }
         }
         observerList(viewModel.productListResp) {
-            it.parseListState(null, noMoreCall = null, productAdapter)
+            parseListState(it, null, refresh = null, productAdapter)
 
         }
     }
@@ -350,7 +350,7 @@ class NavAllProductFragment :
                 it[0].isCheck = true
                 // 设置右边
                 setLabelData(it[0].children)
-                categoryId = toNotNull(it[0].id)
+                categoryId = (it[0].id).toNotNull()
                 leftId = categoryId
                 // 调用商品列表
                 viewModel.getProductList(categoryId, priceSort, type = type)
@@ -497,9 +497,9 @@ class NavAllProductFragment :
                     activity,
                     ProductDetailActivity::class.java
                 ).putExtras(
-                    "key_product_id" to toNotNull(data.id),
-                    "key_product_min_sku_id" to toNotNull(data.minSkuId),
-                    "key_product_price" to toNotNull(data.price)
+                    "key_product_id" to data.id.toNotNull(),
+                    "key_product_min_sku_id" to data.minSkuId.toNotNull(),
+                    "key_product_price" to data.price.toNotNull()
                 )
             )
         }
@@ -542,7 +542,7 @@ class NavAllProductFragment :
         setLabelData(item.children)
         adapter.notifyDataSetChanged()
         // Remember the left id so that picking "全部" on the right can restore it as categoryId.
-        leftId = toNotNull(item.id)
+        leftId = item.id.toNotNull()
         categoryId = leftId
         // 获取商品
         viewModel.getProductList(categoryId, priceSort, type = type)
@@ -564,7 +564,7 @@ class NavAllProductFragment :
         categoryId = if (position == 0){
             leftId
         }else{
-            toNotNull(item.id)
+            item.id.toNotNull()
         }
         // 获取商品
         viewModel.getProductList(categoryId, priceSort, type = type)

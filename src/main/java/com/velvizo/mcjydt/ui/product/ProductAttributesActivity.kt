@@ -79,10 +79,10 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
             if (notAttrFlag){
                 DialogUtil.buildBaseConfirmDialog(
                     context = this@ProductAttributesActivity,
-                    message ="您未设置商品属性和价格，可能会影响 您商品销售，是否继续上架？",
-                    okText = "是",
+                    content ="您未设置商品属性和价格，可能会影响 您商品销售，是否继续上架？",
+                    confirm = "是",
                     cancelText = "否",
-                    onOk = {
+                    confirmFunction = {
                         saveData()
                         finish()
                     }
@@ -91,10 +91,10 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
                 if (notPriceFlag){
                     DialogUtil.buildBaseConfirmDialog(
                         context = this@ProductAttributesActivity,
-                        message ="未填写价格明细，是否继续编辑？",
-                        okText = "完成",
+                        content ="未填写价格明细，是否继续编辑？",
+                        confirm = "完成",
                         cancelText = "继续",
-                        onOk = {
+                        confirmFunction = {
                             saveData()
                             finish()
                         }

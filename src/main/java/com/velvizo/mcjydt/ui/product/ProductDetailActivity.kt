@@ -276,7 +276,7 @@ class ProductDetailActivity :
             this,
             "绑定手机号",
             "当前帐号未绑定手机号，绑定后即可下单是否去绑定？",
-            confirm = {
+            confirmFunction = {
                 startActivity<BindPhoneActivity>()
             }).show()
     }

@@ -82,7 +82,7 @@ class UpLoadProductListActivity : BaseActivity<ActivityUpLoadProductListBinding>
                 }
 
                 R.id.tv_del -> {
-                    DialogUtil.buildBaseConfirmDialog(this, content = "是否删除该商品？", onConfirm = {
+                    DialogUtil.buildBaseConfirmDialog(this, content = "是否删除该商品？", confirmFunction = {
                         viewModel.upDateProductState(data.id,data.minSkuId,0)
                     }).show()
                 }

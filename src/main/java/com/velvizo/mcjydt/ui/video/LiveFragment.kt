@@ -104,7 +104,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
 
     override fun observeViewModel() {
         observerList(viewModel.roomListResp) {
-            it.parseListState(loads,binding.container.refreshLayout,adapter, null)
+            parseListState(it, loads,binding.container.refreshLayout,adapter, null)
         }
     }
 }

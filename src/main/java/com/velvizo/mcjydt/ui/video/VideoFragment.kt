@@ -284,7 +284,7 @@ class VideoFragment :
                         requireContext(),
                         "删除视频",
                         "删除后将不可恢复，是否删除？",
-                        onConfirm = {
+                        confirmFunction = {
                             viewModel.delVideo(item.id,position)
                         }
                     ).show()
@@ -453,7 +453,6 @@ class VideoFragment :
                 null,
                 binding.refreshLayout,
                 mTiktok3Adapter,
-                emptyCallBacks = true
             )
             KLog.e("=======" + it.isRefresh + "  ------" + mTiktok3Adapter.data.size)
             // The first list response after creation or a home-page event always jumps to and

@@ -57,13 +57,10 @@ class PushPlanNoticeActivity :
     override fun observeViewModel() {
 
         observerList(viewModel.newPageListResp) {
-            // needRefresh = true lets the result also end the pull-to-refresh state and drive the
-            // load view and adapter.
-            it.parseListState(
+            parseListState(it,
                 loads,
                 binding.container.refreshLayout,
                 adapter,
-                needRefresh = true
             )
         }
     }

@@ -48,7 +48,7 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
     }
     private fun initPreview(roomBean: RoomBean) {
         binding?.livePushView?.startPushPreview?.imageView?.loadImgFromCoil(roomBean.cover)
-        binding?.livePushView?.startPushPreview?.title = roomBean.name ?: "${toNotNull(CacheUtil.userInfo?.nickName)}的直播间"
+        binding?.livePushView?.startPushPreview?.title = roomBean.name ?: "${(CacheUtil.getUserInfo()?.nickName).toNotNull()}的直播间"
         binding?.livePushView?.startPushPreview?.address = roomBean.address ?: "苏州"
         cover = roomBean.cover
     }
@@ -58,10 +58,10 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
     private fun initSocketClient() {
         // Throws when no user info is cached, so this screen assumes a logged-in user; the room id
         // is the user id as a string.
-        userId = CacheUtil.userInfo?.id!!
+        userId = CacheUtil.getUserInfo()?.id!!
         // roomId must stay numeric: enterRoom, exitRoom and the state updates all parse it with
         // toInt or parseInt and throw otherwise.
-        roomId = "${CacheUtil.userInfo?.id}"
+        roomId = "${CacheUtil.getUserInfo()?.id}"
         // The socket is connected before the room is joined and is only disconnected in onDestroy.
         AuthorSocketClient.connect()
         AuthorSocketClient.joinRoom(userId!!, roomId)
@@ -81,10 +81,10 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
 
     override fun observeViewModel() {
         observer(viewModel.userSig,false,{
-            val userSign = toNotNull(it)
+            val userSign = it.toNotNull()
             // Start sequence: IM login, then destroy any leftover room with this id, then create
             // it fresh, enter it, and only then start pushing.
-            RoomService.getInstance(this).login(toNotNull(userId), userSign, object : V2TIMCallback {
+            RoomService.getInstance(this).login(userId.toNotNull(), userSign, object : V2TIMCallback {
                 override fun onSuccess() {
                     KLog.e("----->先登录onSuccess")
                     (RoomService.getInstance(this@PushLiveActivity)).destroyRoom(roomId,"1") { i, s ->
@@ -92,7 +92,7 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
                         val rs = (RoomService.getInstance(this@PushLiveActivity) as IRoomService)
                         // The create result code is not checked, so pushing starts even if
                         // creation failed.
-                        rs.createRoom(toNotNull(roomId), null, CacheUtil.userInfo!!.nickName + "的直播间", null) { code, msg ->
+                        rs.createRoom(roomId.toNotNull(), null, CacheUtil.getUserInfo()!!.nickName + "的直播间", null) { code, msg ->
                             RoomService.getInstance(this@PushLiveActivity).enterRoom(Integer.parseInt(roomId),""){ _ , _ ->
                             }
                             initBarrageIM()
@@ -140,7 +140,7 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
 
     internal fun initBarrageIM() {
         val barrageIMService = TUIBarrageIMService()
-        barrageIMService.groupId = toNotNull(roomId)
+        barrageIMService.groupId = roomId.toNotNull()
         binding?.livePushView?.tuiBarrageIMService = barrageIMService
     }
 
@@ -195,7 +195,7 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
                 KLog.e("$i enterRoom $s")
             }
         }
-        RoomService.getInstance(this).destroyRoom(toNotNull(roomId),"1") { i, s ->
+        RoomService.getInstance(this).destroyRoom(roomId.toNotNull(),"1") { i, s ->
             KLog.e("$i destroyRoom $s")
         }
         viewModel.upDateLiveState(0,roomId.toInt())

@@ -85,7 +85,7 @@ class AuctionPriceOrderActivity :
         // parseListState drives the load state, ends the refresh and fills the adapter from one
         // list state.
         observerList(viewModel.auctionPriceOrderList) {
-            it.parseListState(
+            parseListState(it,
                 loads,
                 binding.container.refreshLayout,
                 adapter

@@ -73,11 +73,10 @@ class AutionOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
         // The flow has no replay, so only emissions made while this collector is active reach the
         // list.
         viewModel.orderListResp.observerList { listState ->
-            listState.parseListState(
+            parseListState(listState,
                 loads,
                 binding.container.refreshLayout,
                 adapter,
-                showEmpty = true
             )
         }
     }

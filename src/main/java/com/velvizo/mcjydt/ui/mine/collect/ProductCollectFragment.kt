@@ -139,7 +139,7 @@ class ProductCollectFragment : BaseFragment<FragmentProductCollectBinding>() {
             it.listData.forEach { se ->
                 se.isShow = isShow
             }
-            it.parseListState(loads, binding.container.refreshLayout, adapter)
+            parseListState(it, loads, binding.container.refreshLayout, adapter)
         }
     }
 

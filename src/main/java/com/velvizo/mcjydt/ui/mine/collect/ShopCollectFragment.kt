@@ -125,7 +125,7 @@ class ShopCollectFragment : BaseFragment<FragmentProductCollectBinding>() {
             it.listData.forEach { bean ->
                 bean.isShow = isShow
             }
-            it.parseListState(loads, binding.container.refreshLayout, adapter)
+            parseListState(it, loads, binding.container.refreshLayout, adapter)
         }
     }
 

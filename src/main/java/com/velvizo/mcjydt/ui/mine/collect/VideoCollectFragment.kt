@@ -146,7 +146,7 @@ class VideoCollectFragment : BaseFragment<FragmentProductCollectBinding>() {
             // New pages take the current isShow before they reach the adapter, so rows loaded
             // during selection mode render with checkboxes.
             val data=it.listData.map { it.isShow=isShow }
-            it.parseListState(loads, binding.container.refreshLayout, adapter)
+            parseListState(it, loads, binding.container.refreshLayout, adapter)
 
         }
     }

@@ -59,7 +59,7 @@ class LiveRoomDialog(
             KLog.e("===>a${listA.size}")
         }
         // Must run after onCreate, since binding and adapter are lateinit and set there.
-        listState.parseListState(null, binding.container.refreshLayout, adapter)
+        parseListState(listState, null, binding.container.refreshLayout, adapter)
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_live_room

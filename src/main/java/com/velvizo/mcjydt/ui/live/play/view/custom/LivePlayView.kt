@@ -408,7 +408,7 @@ class LivePlayView @JvmOverloads constructor(
                                 "直播间结束",
                                 isHideCancel = true,
                                 isDismissOnTouchOutside = false,
-                                onConfirm = {
+                                confirmFunction = {
                                     this@LivePlayView.onDestroy()
                                     this@LivePlayView.callback.onEnd()
                                 }
@@ -451,7 +451,7 @@ class LivePlayView @JvmOverloads constructor(
                         DialogUtil.buildBaseConfirmDialog(
                             context, "发送连麦请求",
                             "是否与主播进行连麦？",
-                            onConfirm = {
+                            confirmFunction = {
                                 AudienceSocketClient.toAudienceLinkTypeRequest(
                                     myUserName,
                                     myUserId,
@@ -471,7 +471,7 @@ class LivePlayView @JvmOverloads constructor(
                     context,
                     "结束连麦",
                     "是否退出连麦？",
-                    onConfirm = {
+                    confirmFunction = {
                         mView.tvEndLive.text = "结束观看"
                         //解除连麦
                         usersLinkMap[myUserId.toString()]?.switchRoleToAudience()

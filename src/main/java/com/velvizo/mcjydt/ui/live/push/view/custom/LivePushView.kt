@@ -131,12 +131,12 @@ class LivePushView : FrameLayout {
     /**
      * 账号信息相关
      */
-    var myUserId = CacheUtil.userInfo?.id!!
+    var myUserId = CacheUtil.getUserInfo()?.id!!
     var liveNumber = 0
     var roomId: String = "-1"
     private lateinit var countDownView: CountDownView
     private var senMsgDialog: SenMsgDialog? = null
-    var myUserName = CacheUtil.userInfo?.nickName!!
+    var myUserName = CacheUtil.getUserInfo()?.nickName!!
 
     private fun initSocketMsgListener() {
         AuthorSocketClient.authorMsgListener = object : AuthorMsgListener {
@@ -150,7 +150,7 @@ class LivePushView : FrameLayout {
                 authorId: Int,
                 ids: List<String>
             ) {
-                KLog.e("主播请求连麦时：" + ids.joinToString(",") + "我的userid${CacheUtil.userInfo?.id} ")
+                KLog.e("主播请求连麦时：" + ids.joinToString(",") + "我的userid${CacheUtil.getUserInfo()?.id} ")
                 // With no audience links left, any earlier link state is stale, so it is reset
                 // before deciding.
                 if (livePushLinkAdapter.data.size == 0) {
@@ -170,8 +170,8 @@ class LivePushView : FrameLayout {
                             title = "主播连麦请求",
                             content = "$userName 请求与您连麦是否同意？",
                             cancelText = "拒绝",
-                            confirmText = "同意",
-                            confirmCallBack = {
+                            confirm = "同意",
+                            confirmFunction = {
                                 linkUserType = 2
                                 val links = mutableListOf<String>()
                                 if (ids.isNotEmpty()) {
@@ -207,7 +207,7 @@ class LivePushView : FrameLayout {
                                 mView.tvEndLive.text = "退出连麦"
                                 KLog.e("toYes给主播" + authorsLinkMap.keys.joinToString(","))
                             },
-                            cancelCallBack = {
+                            cancelFunction = {
                                 AuthorSocketClient.toAuthorNo(myUserId, authorId)
                             }).show()
                     }
@@ -223,7 +223,7 @@ class LivePushView : FrameLayout {
             override fun userToLink(authorIds: List<String>) {
                 callBack.onAuthorToLink(authorIds)
                 // 去主播列表拉流
-                KLog.e("我的userid${CacheUtil.userInfo?.id}   有主播上麦来:$authorIds ")
+                KLog.e("我的userid${CacheUtil.getUserInfo()?.id}   有主播上麦来:$authorIds ")
                 KLog.e("当前的主播" + authorsLinkMap.keys.joinToString(","))
                 // Authors already playing and the streamer itself are removed, so only new authors
                 // are connected and no stream is pulled twice.
@@ -334,11 +334,11 @@ class LivePushView : FrameLayout {
                             title = "连麦请求",
                             content = "观众$userName 请求与您连麦是否同意？",
                             cancelText = "拒绝",
-                            confirmText = "同意",
-                            confirmCallBack = {
+                            confirm = "同意",
+                            confirmFunction = {
                                 AuthorSocketClient.toAudienceYes(myUserId, audienceId)
                             },
-                            cancelCallBack = {
+                            cancelFunction = {
                                 AuthorSocketClient.toAudienceNo(myUserId, audienceId)
                             }).show()
                     }
@@ -638,7 +638,7 @@ class LivePushView : FrameLayout {
                 DialogUtil.buildBaseConfirmDialog(context,
                     title = "结束连麦提醒",
                     content = "是否退出连麦？",
-                    confirmCallBack = {
+                    confirmFunction = {
                         mView.tvEndLive.text = "结束直播"
                         linkUserType = 0
                         val users = authorsLinkMap.keys.toMutableList()
@@ -656,7 +656,7 @@ class LivePushView : FrameLayout {
             } else {
                 DialogUtil.buildBaseConfirmDialog(context,
                     content = "是否结束直播",
-                    confirmCallBack = {
+                    confirmFunction = {
                         callBack.onLiveEnd()
                         AuthorSocketClient.toAudienceDisconnectLinkOwner(
                             myUserId,
@@ -717,10 +717,9 @@ class LivePushView : FrameLayout {
             override fun onExitRoom(type: Int) {
                 DialogUtil.buildBaseConfirmDialog(
                     context,
-                    act = true,
                     title = "提醒",
                     content = "直播间已被封禁",
-                    confirmCallBack = {
+                    confirmFunction = {
                         onDestroy()
                         callBack.onLiveEnd()
                     }
@@ -743,7 +742,7 @@ class LivePushView : FrameLayout {
                     val firstOrNull =
                         liveMemberAdapter.data.firstOrNull { it.memberId == memberList.memberId }
                     if (firstOrNull == null) {
-                        if (CacheUtil.userInfo?.id.toString() != memberList.memberId.toString()) {
+                        if (CacheUtil.getUserInfo()?.id.toString() != memberList.memberId.toString()) {
                             KLog.e("添加在线人数==》$memberList")
                             liveMemberAdapter.addData(memberList)
                             liveNumber++
@@ -827,7 +826,7 @@ class LivePushView : FrameLayout {
      * The streamer's own id goes into both maps, so size checks elsewhere count the streamer as
      * one.
      */
-    fun startPush(userId: String = toNotNull(this@LivePushView.myUserId)) {
+    fun startPush(userId: String = (this@LivePushView.myUserId).toNotNull()) {
         usersLinkMap[userId] = livePushStreamServiceImpl
         authorsLinkMap[userId] = livePushStreamServiceImpl
         KLog.e("=======开始推流主播大小" + authorsLinkMap.keys.joinToString(","))
@@ -838,7 +837,7 @@ class LivePushView : FrameLayout {
         DialogUtil.buildBaseConfirmDialog(context,
             title = "连麦邀请",
             content = "是否邀请「${roomBean.userName}」进行连麦？",
-            confirmCallBack = {
+            confirmFunction = {
                 val users = authorsLinkMap.keys.toMutableList()
                 users.remove(myUserId.toString())
                 AuthorSocketClient.toAuthorRequest(

@@ -131,15 +131,15 @@ class LivePushStreamServiceImpl(context: Context) : LivePushStreamService {
         mTRTCCloud?.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT)
     }
 
-    fun enterRoom(roomId: String? = CacheUtil.userInfo!!.id.toString(), role: Int = TRTCCloudDef.TRTCRoleAnchor) {
-        KLog.e("=====>id" + CacheUtil.userInfo!!.id.toNotNull())
+    fun enterRoom(roomId: String? = CacheUtil.getUserInfo()!!.id.toString(), role: Int = TRTCCloudDef.TRTCRoleAnchor) {
+        KLog.e("=====>id" + CacheUtil.getUserInfo()!!.id.toNotNull())
         KLog.e("=====>room" + roomId)
         val params = TRTCCloudDef.TRTCParams()
         params.sdkAppId = 1400650352
-        params.userId = CacheUtil.userInfo!!.id.toNotNull()
+        params.userId = CacheUtil.getUserInfo()!!.id.toNotNull()
         params.roomId = roomId!!.toInt()
         params.userSig =
-            UserSigUtil.genTestUserSig(CacheUtil.userInfo!!.id.toNotNull())
+            UserSigUtil.genTestUserSig(CacheUtil.getUserInfo()!!.id.toNotNull())
 
         params.role = role
         mTRTCCloud?.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_LIVE)
