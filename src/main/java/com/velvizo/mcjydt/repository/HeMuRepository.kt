@@ -479,7 +479,7 @@ class HeMuRepository @Inject constructor(
     /**
      * 购物单-删除采集的商品
      */
-    fun delMyBuy(joinToString: String): Flow<State<Int?>> {
+    fun delMyBuy(joinToString: String): Flow<State<Int>> {
         // The string is forwarded to remote as given, with no splitting or checks here.
         return flow {
             emit(
@@ -492,7 +492,7 @@ class HeMuRepository @Inject constructor(
     /**
      * 购物单-导航-删除采集的商品
      */
-    fun delMyBuyPrice(joinToString: String): Flow<State<Int?>> {
+    fun delMyBuyPrice(joinToString: String): Flow<State<Int>> {
         return flow {
             emit(
                 remote.delMyBuyPrice(joinToString)
@@ -617,7 +617,7 @@ class HeMuRepository @Inject constructor(
     fun buyOrderDelayed(id:String,time:String): Flow<State<String>> =
         flow { emit(remote.buyOrderDelayed(id,time)) }.flowOn(ioDispatcher)
 
-    fun cancelCollectNews(map: MutableMap<String, Any>):Flow<State<Boolean>> =
+    fun cancelCollectNews(map: Map<String, Any>):Flow<State<Boolean>> =
         flow { emit(remote.cancelCollectNews(map)) }.flowOn(ioDispatcher)
 
     fun cancelCollectVideo(map: MutableMap<String, Any>):Flow<State<Boolean>> =

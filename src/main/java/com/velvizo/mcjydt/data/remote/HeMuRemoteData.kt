@@ -1131,7 +1131,7 @@ class HeMuRemoteData @Inject constructor(
      * The map's keys and values go into the body unchanged, so the caller supplies the exact field
      * names.
      */
-    suspend fun addVideo(map: Map<String, Any>): State<Int?> {
+    suspend fun addVideo(map: Map<String, Any>): State<Int> {
         val response: ApiResponse<Int>
         try {
             response = service.addVideo(buildRequestBody(map))
@@ -3776,7 +3776,7 @@ class HeMuRemoteData @Inject constructor(
     /**
      * 取消关注
      */
-    suspend fun cancelCollect(hashMap: Map<String, Any>): State<Any?> = runCatching {
+    suspend fun cancelCollect(hashMap: Map<String, Any>): State<Any> = runCatching {
         // The map is forwarded as the whole body, so its keys must match what the endpoint
         // expects.
         service.cancelCollect(buildRequestBody(hashMap))

@@ -197,7 +197,7 @@ data class NavBuyViewModel @Inject constructor(
         // Always requests page 1; refresh takes no part in paging here.
         viewModelScope.launch {
             repo.getClassTypeList(1, keyWord, place, typeId, type)
-                .collect { _classTypeListResp.emit(it) }
+                .collect { _classTypeListResp.emit(it ?: emptyList()) }
         }
     }
 
@@ -287,7 +287,7 @@ data class NavBuyViewModel @Inject constructor(
     fun getProductBrandList() {
         viewModelScope.launch {
             repo.getProductBrandList()
-                .collect { _productBrandListResp.emit(it) }
+                .collect { _productBrandListResp.emit(it ?: emptyList()) }
         }
     }
 

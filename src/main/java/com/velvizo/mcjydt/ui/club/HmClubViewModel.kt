@@ -50,7 +50,7 @@ class HmClubViewModel @Inject constructor(
         viewModelScope.launch {
             repo.getClubBannerList()
                 .collect {
-                    _clubBannerListResp.emit(it)
+                    _clubBannerListResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -62,7 +62,7 @@ class HmClubViewModel @Inject constructor(
         viewModelScope.launch {
             repo.getToPicList()
                 .collect {
-                    _topiclistResp.emit(it)
+                    _topiclistResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -74,7 +74,7 @@ class HmClubViewModel @Inject constructor(
         viewModelScope.launch {
             repo.getCommunityList()
                 .collect {
-                    _communityListResp.emit(it)
+                    _communityListResp.emit(it.listData)
                 }
         }
     }
@@ -240,7 +240,7 @@ class HmClubViewModel @Inject constructor(
         viewModelScope.launch {
             repo.getClubOnlineDetailListResp(clubOnlineDtailListPage, id, sortPrice, type)
                 .collect {
-                    _clubOnlineDetailListResp.emit(it)
+                    _clubOnlineDetailListResp.emit(it ?: emptyList())
                 }
         }
     }

@@ -298,7 +298,7 @@ class UserViewModel @Inject constructor(private val repo: UserRepository) : Base
     fun getMineListCount(){
         viewModelScope.launch {
             repo.getMineListCount().collect {
-                _mineListCountResp.emit(it)
+                if (it != null) _mineListCountResp.emit(it)
             }
         }
     }

@@ -109,8 +109,8 @@ class PushLiveViewModel @Inject constructor(
     /**
      * 获取房间信息
      */
-    private val _roomInfoResp = MutableSharedFlow<RoomBean>()
-    val publicRoomInfoResp: SharedFlow<RoomBean> = _roomInfoResp.asSharedFlow()
+    private val _roomInfoResp = MutableSharedFlow<RoomBean?>()
+    val publicRoomInfoResp: SharedFlow<RoomBean?> = _roomInfoResp.asSharedFlow()
     fun getRoomInfo() {
         viewModelScope.launch {
             repo.getRoomInfo().collect {

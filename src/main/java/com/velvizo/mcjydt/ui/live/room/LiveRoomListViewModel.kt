@@ -144,7 +144,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
                         if (state is State.Success) {
                             // 分类视频的分页由结果推进
                             if (isHome == 1) videoPageNoFormIsHome++
-                            _videoLisResp.emit(ListState.Success(state.data.list))
+                            _videoLisResp.emit(ListState(true, videoPageNo == 1, listData = state.data.response?.records))
                         }
                     }
             }
@@ -274,7 +274,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     fun delVideo(id: Int?, position: Int) {
         viewModelScope.launch {
             // This emits the video id, not position. A null id is reported as 0.
-            repo.delVideo(id).collect { _delVideoResp.emit(Pair(it, id ?: 0)) }
+            repo.delVideo(id).collect { _delVideoResp.emit(Pair(it == true, id ?: 0)) }
         }
     }
 
