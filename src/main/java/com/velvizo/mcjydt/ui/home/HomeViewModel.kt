@@ -81,7 +81,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     fun getBannerList() {
         viewModelScope.launch {
             repo.getBannerList().collect {
-                _bannerListResp.emit(it)
+                _bannerListResp.emit(it ?: emptyList())
             }
         }
     }
@@ -106,7 +106,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
                 // sections are fetched one after another and land in the list in a fixed order:
                 // grid, products, auction, ads, video, carousel.
                 repo.getBuyNewsCount().collect {
-                    newsCount = it
+                    newsCount = it ?: 0
                 }
                 KLog.e("----->资讯数量$newsCount")
                 // The grid section is always added, even when the count stays 0, so the emitted
@@ -119,7 +119,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
                 )
                 //产品      1
                 repo.getPromotional().collect {
-                    val list = it.data
+                    val list = it.listData
                     if (list?.isNotEmpty() == true) {
                         // A section is added only when its data is non-null and non-empty, so a
                         // missing section shifts the positions of all later ones; readers should
@@ -129,27 +129,27 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
                 }
                 //拍卖
                 repo.getAuctionList().collect {
-                    val list = it.data
+                    val list = it.listData
                     if (list?.isNotEmpty() == true) {
                         _listData.add(HomeMultipleBean(2, "拍卖", arrayListOf(list)))
                     }
                 }
                 //广告    3
                 repo.getAdvertiseList(4).collect {
-                    if (it.isNotEmpty()) {
+                    if (it?.isNotEmpty() == true) {
                         _listData.add(HomeMultipleBean(3, "广告", arrayListOf(it)))
                     }
                 }
                 //视频
                 repo.getVideoList(1, 999).collect {
-                    val video = it.data
+                    val video = (it as? State.Success)?.data
                     if (video != null) {
                         _listData.add(HomeMultipleBean(4, "视频", arrayListOf(video)))
                     }
                 }
                 //轮播新闻     5
                 repo.getStrictList().collect {
-                    if (it.isNotEmpty()) {
+                    if (it?.isNotEmpty() == true) {
                         _listData.add(HomeMultipleBean(5, "轮播", arrayListOf(it)))
                     }
                 }
@@ -170,7 +170,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取咨询标签列表*******/
-    private val _consultTagListResp = MutableSharedFlow<ListState<ConsultTagBean?>>()
+    private val _consultTagListResp = MutableSharedFlow<ListState<ConsultTagBean>>()
     val consultTagListResp = _consultTagListResp.asSharedFlow()
     fun getConsultTagList() {
         viewModelScope.launch {
@@ -222,8 +222,8 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
                     _zpResp.emit(
                         ListState(
                             true, refresh,
-                            it.isEmpty(),
-                            it.isEmpty(), it
+                            it.isNullOrEmpty(),
+                            it.isNullOrEmpty(), it
                         )
                     )
                 }
@@ -278,7 +278,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取搜索分页数据*******/
-    private val _searchListResp = MutableSharedFlow<ListState<SearchBean?>>()
+    private val _searchListResp = MutableSharedFlow<ListState<SearchBean>>()
     val searchListResp = _searchListResp.asSharedFlow()
     var searchPageNo = 1
     fun getSearchList(refresh: Boolean = true, keyword: String, type: Int) {
@@ -302,7 +302,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取搜索页面2分页数据*******/
-    private val _searchList2Resp = MutableSharedFlow<ListState<SearchBean?>>()
+    private val _searchList2Resp = MutableSharedFlow<ListState<SearchBean>>()
     val searchList2Resp = _searchList2Resp.asSharedFlow()
     var searchPage2No = 1
     fun getSearchList2(refresh: Boolean = true, keyword: String) {
@@ -322,7 +322,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getHmupsAnddownsData(json)
                 .collect {
-                    _hmupsAnddownsResp.emit(it)
+                    _hmupsAnddownsResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -344,7 +344,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getHMExchangeList()
                 .collect {
-                    _hMExchangeResp.emit(it)
+                    _hMExchangeResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -356,7 +356,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getHMExchangeChartData()
                 .collect {
-                    _hMExchangeChartDataResp.emit(it)
+                    if (it != null) _hMExchangeChartDataResp.emit(it)
                 }
         }
     }
@@ -368,7 +368,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getSpecifiList(typeStr)
                 .collect {
-                    _specifiListResp.emit(it)
+                    _specifiListResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -380,7 +380,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getHmIndexAddressList()
                 .collect {
-                    _hmIndexAddressListResp.emit(it)
+                    _hmIndexAddressListResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -393,7 +393,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getZpTreeList()
                 .collect {
-                    _classZpListResp.emit(it)
+                    _classZpListResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -425,8 +425,8 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     val hasMsg1Resp = _hasMsg1Resp.asSharedFlow()
     fun hasMsgNum(ids: List<String>? = null) {
         viewModelScope.launch {
-            repo.hasMsgNum(ids).collect {
-                _hasMsg1Resp.emit(it)
+            repo.hasMsgNum(ids.orEmpty()).collect {
+                _hasMsg1Resp.emit(it ?: 0)
             }
         }
     }
@@ -436,8 +436,8 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     val hasMsg2Resp = _hasMsg2Resp.asSharedFlow()
     fun hasMsgNum2(ids: List<String>? = null) {
         viewModelScope.launch {
-            repo.hasMsgNum2(ids).collect {
-                _hasMsg2Resp.emit(it)
+            repo.hasMsgNum2(ids.orEmpty()).collect {
+                _hasMsg2Resp.emit(it ?: arrayListOf())
             }
         }
     }
@@ -447,8 +447,8 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     val hasMsg3Resp = _hasMsg3Resp.asSharedFlow()
     fun hasMsgNum3(ids: List<String>? = null) {
         viewModelScope.launch {
-            repo.hasMsgNum3(ids).collect {
-                _hasMsg3Resp.emit(it)
+            repo.hasMsgNum3(ids.orEmpty()).collect {
+                _hasMsg3Resp.emit(it ?: arrayListOf())
             }
         }
     }
@@ -466,7 +466,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取资讯评论分页数据*******/
-    private val _newsDetailCommentListResp = MutableSharedFlow<ListState<DetailCommentBean?>>()
+    private val _newsDetailCommentListResp = MutableSharedFlow<ListState<DetailCommentBean>>()
     val newsDetailCommentListResp = _newsDetailCommentListResp.asSharedFlow()
     var newsDetailCommentListPage2No = 1
     fun getNewsDetailCommentList(
@@ -533,7 +533,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getShopBannerList()
                 .collect {
-                    _shopBannerListResp.emit(it)
+                    _shopBannerListResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -576,7 +576,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
             repo.getUserPermission().collect {
                 // A null result overwrites any earlier value, and readers see the old value until
                 // the request completes.
-                auctionPermission = it.data?.auctionPermission
+                auctionPermission = (it as? State.Success)?.data?.buyReleaseAuthority
             }
         }
     }
@@ -593,7 +593,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getLogVolumeAllResultList(logVolumeAllResultPageNo, keyword, type)
                 .collect {
-                    _logVolumeAllResultListResp.emit(it)
+                    _logVolumeAllResultListResp.emit(it ?: emptyList())
                 }
         }
     }
@@ -610,7 +610,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //求购信息列表
-    private val _buyNoticeListResp = MutableSharedFlow<ListState<BuyNoticeBean?>>()
+    private val _buyNoticeListResp = MutableSharedFlow<ListState<BuyNoticeBean>>()
     val buyNoticeListResp = _buyNoticeListResp.asSharedFlow()
     fun getBuyNotice() {
         viewModelScope.launch {
@@ -625,7 +625,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //求购信息列表
-    private val _buyNoticeLisNewtResp = MutableSharedFlow<ListState<BuyNoticeBean?>>()
+    private val _buyNoticeLisNewtResp = MutableSharedFlow<ListState<BuyNoticeBean>>()
     val buyNoticeLisNewtResp = _buyNoticeLisNewtResp.asSharedFlow()
     fun getBuyNoticeNew() {
         viewModelScope.launch {
@@ -637,7 +637,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******  发现页面中运费数量 产品 *******/
-    private val _searchMineProductListResp = MutableSharedFlow<ListState<Product?>>()
+    private val _searchMineProductListResp = MutableSharedFlow<ListState<Product>>()
     val searchMineProductListResp = _searchMineProductListResp.asSharedFlow()
     var searchMineProductListRespPage2No = 1
     fun getSearchMineProduct(refresh: Boolean = true, keyWord: String? = "") {
@@ -671,14 +671,14 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
                     // A null list becomes an empty one, so collectors always receive a value.
                     // Videos are emitted before live rooms, and each emit suspends until all
                     // collectors have received it.
-                    _videoListResp.emit(it.videoList ?: arrayListOf())
-                    _liveRoomListResp.emit(it.liveRoomList ?: arrayListOf())
+                    _videoListResp.emit(it?.videoList?.records ?: arrayListOf())
+                    _liveRoomListResp.emit(it?.liveList?.records ?: arrayListOf())
                 }
         }
     }
 
     /******物流新闻资讯*******/
-    private val _logisticsNewsListResp = MutableSharedFlow<ListState<LogisticsNewsBean?>>()
+    private val _logisticsNewsListResp = MutableSharedFlow<ListState<LogisticsNewsBean>>()
     val logisticsNewsListResp = _logisticsNewsListResp.asSharedFlow()
     var logisticsNewsPageNo = 1
     fun getLogisticsNews(
@@ -701,7 +701,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     fun getBuyNewsCount() {
         viewModelScope.launch {
             repo.getBuyNewsCount().collect {
-                _buyNewsCountResp.emit(it)
+                _buyNewsCountResp.emit(it ?: 0)
             }
         }
     }
@@ -716,7 +716,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getHmIndexImageList(hmIndexImageListRespPageNo, type)
                 .collect {
-                    _HmIndexImageListResp.emit(it)
+                    _HmIndexImageListResp.emit(it ?: emptyList())
                 }
         }
     }
