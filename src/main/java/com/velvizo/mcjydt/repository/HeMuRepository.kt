@@ -166,7 +166,7 @@ class HeMuRepository @Inject constructor(
     /**
      * A null keyword or tagId is passed to the remote call unchanged.
      */
-    fun getConsultList(keyword: String? = null, tagId: String? = null): Flow<List<ConsultBean?>?> =
+    fun getConsultList(keyword: String? = null, tagId: String? = null): Flow<List<ConsultBean>?> =
         flow {
             emit(remote.getConsultList(keyword, tagId))
         }.flowOn(ioDispatcher)

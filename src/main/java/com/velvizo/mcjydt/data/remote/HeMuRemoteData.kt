@@ -599,8 +599,8 @@ class HeMuRemoteData @Inject constructor(
         keyword: String? = null,
         tagId: String? = null,
         refresh: Boolean = true,
-    ): List<ConsultBean?>? {
-        var netData: List<ConsultBean?>? = null
+    ): List<ConsultBean>? {
+        var netData: List<ConsultBean>? = null
         try {
             // Asks for page 1 with size 999 to fetch the list in one request instead of paging.
             val response = service.getConsultList(

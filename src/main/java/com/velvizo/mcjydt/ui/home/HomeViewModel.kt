@@ -180,7 +180,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         }
     }
 
-    private val _consultListResp = MutableSharedFlow<ListState<ConsultBean?>>()
+    val _consultListResp = MutableSharedFlow<ListState<ConsultBean>>()
     val consultListResp = _consultListResp.asSharedFlow()
 
     var newsConsultListPage2No = 1
