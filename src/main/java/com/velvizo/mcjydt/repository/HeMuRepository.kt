@@ -405,7 +405,7 @@ class HeMuRepository @Inject constructor(
         )
     }.flowOn(ioDispatcher)
 
-    fun getProductSku(productId: String, valueId: MutableList<Int>) = flow {
+    fun getProductSku(productId: String, valueId: List<Int>) = flow {
         emit(
             remote.getProductSku(productId, valueId)
         )
@@ -601,7 +601,7 @@ class HeMuRepository @Inject constructor(
      * Each flow is cold and emits exactly one State, so every new collection repeats the remote
      * call. Collect once per request.
      */
-    fun delAddress(id:String): Flow<State<Boolean?>> =
+    fun delAddress(id:String): Flow<State<Boolean>> =
         flow { emit(remote.delAddress(id)) }.flowOn(ioDispatcher)
 
     /**
@@ -1146,8 +1146,7 @@ class HeMuRepository @Inject constructor(
     
     
     //去支付
-    fun payAgain(orderSn: String, payType: Int): Flow<ResponseBody?> {
-        // The body may be null and is emitted without a check.
+    fun payAgain(orderSn: String, payType: Int): Flow<ResponseBody> {
         return flow {
             emit(remote.payAgain(orderSn,payType))
         }.flowOn(ioDispatcher)

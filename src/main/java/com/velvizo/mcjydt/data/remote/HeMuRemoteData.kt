@@ -3704,7 +3704,7 @@ class HeMuRemoteData @Inject constructor(
     suspend fun getUpDataProductDetail(
         productId: Int,
         minSkuId: Int
-    ): State<UpDataProductDetailBean?> = runCatching {
+    ): State<UpDataProductDetailBean> = runCatching {
         // Both ids are converted to strings before going into the body, while
         // updateInventoryAndPrice passes its Int ids unconverted.
         service.getUpDataProductDetail(
@@ -3750,7 +3750,7 @@ class HeMuRemoteData @Inject constructor(
         inventory: String,
         price: String,
         id: Int
-    ): State<Any?> = runCatching {
+    ): State<Any> = runCatching {
         // inventory and price stay strings as received, so any parsing or range check has to
         // happen before this call.
         service.updateInventoryAndPrice(

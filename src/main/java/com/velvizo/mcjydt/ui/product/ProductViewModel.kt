@@ -49,7 +49,7 @@ class ProductViewModel @Inject constructor(
 
     fun getProductLabel(type: Int) {
         viewModelScope.launch {
-            repo.getProductLabel(type).collect { _productResp.emit(it) }
+            repo.getProductLabel(type).collect { _productResp.emit(it ?: emptyList()) }
         }
     }
 
@@ -69,7 +69,7 @@ class ProductViewModel @Inject constructor(
 
     fun getCouponList(productId: String, totalAmount: String) {
         viewModelScope.launch {
-            repo.getCouponList(productId, totalAmount).collect { _couponListResp.emit(it) }
+            repo.getCouponList(productId, totalAmount).collect { _couponListResp.emit(it ?: emptyList()) }
         }
     }
 
@@ -79,7 +79,7 @@ class ProductViewModel @Inject constructor(
 
     fun getAddressList(productId: String) {
         viewModelScope.launch {
-            repo.getAddressList(productId).collect { _addressListResp.emit(it) }
+            repo.getAddressList(productId).collect { _addressListResp.emit(it ?: emptyList()) }
         }
     }
 
@@ -122,7 +122,7 @@ class ProductViewModel @Inject constructor(
 
     fun getProductSku(productId: String, valueId: List<Int>) {
         viewModelScope.launch {
-            repo.getProductSku(productId, valueId).collect { _productSkuResp.emit(it) }
+            repo.getProductSku(productId, valueId).collect { if (it != null) _productSkuResp.emit(it) }
         }
     }
 
@@ -132,7 +132,7 @@ class ProductViewModel @Inject constructor(
 
     fun getProductSkuList(productId: String) {
         viewModelScope.launch {
-            repo.getProductSkuList(productId).collect { _productSkuListResp.emit(it) }
+            repo.getProductSkuList(productId).collect { if (it != null) _productSkuListResp.emit(it) }
         }
     }
 
@@ -247,7 +247,7 @@ class ProductViewModel @Inject constructor(
 
     fun getAttrList() {
         viewModelScope.launch {
-            repo.getAttrList().collect { _attrListResp.emit(it) }
+            repo.getAttrList().collect { _attrListResp.emit(it ?: emptyList()) }
         }
     }
 
@@ -257,7 +257,7 @@ class ProductViewModel @Inject constructor(
 
     fun getAttrListById(id: Int) {
         viewModelScope.launch {
-            repo.getAttrListById(id).collect { _productAttrListResp.emit(it) }
+            repo.getAttrListById(id).collect { _productAttrListResp.emit(it ?: emptyList()) }
         }
     }
 
@@ -375,7 +375,7 @@ class ProductViewModel @Inject constructor(
             // Page 1 is always requested and the refresh flag is ignored, so this list never pages
             // beyond its first page.
             repo.getClassTypeList(1, keyWord, place, typeId, type)
-                .collect { _classTypeListResp.emit(it) }
+                .collect { _classTypeListResp.emit(it ?: emptyList()) }
         }
     }
 
