@@ -3,16 +3,18 @@ package com.velvizo.mcjydt.ui.club
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.ClubOffLineBean
+import com.velvizo.mcjydt.databinding.FragmentOffLineEventBinding
 import com.velvizo.mcjydt.ext.loadServiceInit
 import com.velvizo.mcjydt.ext.parseListState
 import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OffLineEventFragment : Hilt_OffLineEventFragment() {
+class OffLineEventFragment : BaseFragment<FragmentOffLineEventBinding>() {
 
     private val viewModel by viewModels<HmClubViewModel>()
 
@@ -63,11 +65,9 @@ class OffLineEventFragment : Hilt_OffLineEventFragment() {
             viewModel.getOffLineEventList(true)
         })
         observerList(viewModel.clubOffLineListResp) {
-            // Load-more is disabled here even though a load-more listener is registered in
-            // initView.
             parseListState(
                 it, loads, binding.container.refreshLayout,
-                adapter, enableLoadMore = false
+                adapter
             )
         }
     }

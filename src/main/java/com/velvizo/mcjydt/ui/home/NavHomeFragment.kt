@@ -19,6 +19,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.amap.api.location.AMapLocationClient
 import com.gyf.immersionbar.ktx.statusBarHeight
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.hideKeyboard
 import com.velvizo.architecture.ext.putExtras
@@ -73,7 +74,7 @@ import kotlinx.coroutines.Dispatchers
  * 首页
  */
 @AndroidEntryPoint
-class NavHomeFragment : VMFragment<FragmentNavHomeBinding>() {
+class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
 
     private val viewModel by viewModels<HomeViewModel>()
     private val userViewModel by viewModels<UserViewModel>()
@@ -247,7 +248,7 @@ class NavHomeFragment : VMFragment<FragmentNavHomeBinding>() {
                     requireContext(),
                     "获取位置提醒",
                     "为了优化应用的商品展示效果，我们希望能够获取您的位置信息，以便根据您所在的地区，将相关的商品靠前展示。是否继续？",
-                    "取消", "确定", positiveButtonAction = {
+                    "取消", "确定", confirmFunction = {
                         AMapLocationClient.updatePrivacyShow(context, true, true)
                         requestPerm()
                     }

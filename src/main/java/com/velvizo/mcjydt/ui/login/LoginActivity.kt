@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
+class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private val viewModel: UserViewModel by viewModels()
 
     var phoneCode: String = "+86"
@@ -177,8 +177,8 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
                 binding.loginLayout.etPsw.text?.isEmpty() == true -> showToast("请输入验证码")
                 !binding.loginLayout.cbCheck.isChecked -> showToast("请阅读并同意用户协议和隐私政策")
                 else -> {
-                    val phoneNumber = toNotNull(binding.loginLayout.etAccount.text)
-                    val vCode = toNotNull(binding.loginLayout.etPsw.text)
+                    val phoneNumber = binding.loginLayout.etAccount.text.toNotNull()
+                    val vCode = binding.loginLayout.etPsw.text.toNotNull()
 
                     val params = LinkedHashMap<String, Any>()
                     // Type 3 selects verification-code login; vCode carries the code the user
@@ -254,7 +254,7 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
                         hideLoading()
                         // On failure the screen stays open with its inputs kept, so the user can
                         // retry.
-                        showErrToast(this, it.state.err)
+                        showErrToast(it.state.err)
                     }
                 }
             }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.architecture.ext.toGone
@@ -151,9 +152,9 @@ class CompanyFragment : BaseFragment<FragmentCompanyBinding>() {
                     DialogUtil.buildBaseConfirmDialog(
                         requireContext(),
                         title = "",
-                        msg = "确认删除此条数据吗？",
-                        positiveStr = "删除",
-                        positiveBtnCallBack = {
+                        content = "确认删除此条数据吗？",
+                        confirm = "删除",
+                        confirmFunction = {
                             item.url = null
                             adapter.notifyItemChanged(position)
                         }
@@ -225,9 +226,9 @@ class CompanyFragment : BaseFragment<FragmentCompanyBinding>() {
                     DialogUtil.buildBaseConfirmDialog(
                         requireContext(),
                         title = "",
-                        msg = "确认删除此条数据吗？",
-                        positiveStr = "删除",
-                        positiveBtnCallBack = {
+                        content = "确认删除此条数据吗？",
+                        confirm = "删除",
+                        confirmFunction = {
                             item.url = null
                             adapter.notifyItemChanged(position)
                         }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnlineServiceActivity :
-    BaseActivity<ActivityOnlineServiceBinding>(ActivityOnlineServiceBinding::inflate) {
+    BaseActivity<ActivityOnlineServiceBinding>() {
     val viewModel: UserViewModel by viewModels()
     private var companyId = 26
     private var userId = CacheUtil.getUserInfo()?.id
@@ -118,7 +118,7 @@ class OnlineServiceActivity :
             viewModel.getImServiceList(companyId = companyId)
         }
         observerList(viewModel.imServiceListResp) {
-            it.parseListState(
+            parseListState(it,
                 loads,
                 binding.container.refreshLayout,
                 adapter,

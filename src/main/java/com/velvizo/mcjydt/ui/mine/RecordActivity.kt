@@ -18,7 +18,7 @@ import com.zentavik.loadstate.LoadService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
+class RecordActivity : BaseActivity<ActivityRecordBinding>() {
 
     private val viewModel by viewModels<RecordViewModel>()
     private lateinit var adapter: RecordAdapter
@@ -110,7 +110,7 @@ class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
 
         observerList(viewModel.myBuyListResp) { state ->
             state.listData.forEach { it.isShow = isShow }
-            state.parseListState(loads, binding.container.refreshLayout, adapter)
+            parseListState(state, loads, binding.container.refreshLayout, adapter)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.showToast
 import com.velvizo.architecture.ext.toGone
@@ -37,7 +38,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ProductAttributesActivity : Hilt_ProductAttributesActivity<ActivityProductAttributesBinding>() {
+class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>() {
 
     private val viewModel: ProductViewModel by viewModels()
 
@@ -78,10 +79,10 @@ class ProductAttributesActivity : Hilt_ProductAttributesActivity<ActivityProduct
             if (notAttrFlag){
                 DialogUtil.buildBaseConfirmDialog(
                     context = this@ProductAttributesActivity,
-                    message ="您未设置商品属性和价格，可能会影响 您商品销售，是否继续上架？",
-                    okText = "是",
+                    content ="您未设置商品属性和价格，可能会影响 您商品销售，是否继续上架？",
+                    confirm = "是",
                     cancelText = "否",
-                    onOk = {
+                    confirmFunction = {
                         saveData()
                         finish()
                     }
@@ -90,10 +91,10 @@ class ProductAttributesActivity : Hilt_ProductAttributesActivity<ActivityProduct
                 if (notPriceFlag){
                     DialogUtil.buildBaseConfirmDialog(
                         context = this@ProductAttributesActivity,
-                        message ="未填写价格明细，是否继续编辑？",
-                        okText = "完成",
+                        content ="未填写价格明细，是否继续编辑？",
+                        confirm = "完成",
                         cancelText = "继续",
-                        onOk = {
+                        confirmFunction = {
                             saveData()
                             finish()
                         }

@@ -70,7 +70,7 @@ import kotlin.math.sin
 
 @AndroidEntryPoint
 class ProductDetailActivity :
-    BaseActivity<ProductViewModel, ActivityProductDatailBinding>() {
+    BaseActivity<ActivityProductDatailBinding>() {
 
     private val viewModel: ProductViewModel by viewModels()
     private val shopViewModel: ShopViewModel by viewModels()
@@ -276,7 +276,7 @@ class ProductDetailActivity :
             this,
             "绑定手机号",
             "当前帐号未绑定手机号，绑定后即可下单是否去绑定？",
-            confirm = {
+            confirmFunction = {
                 startActivity<BindPhoneActivity>()
             }).show()
     }

@@ -3,6 +3,7 @@ package com.velvizo.mcjydt.ui.mine.auction
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.putExtras
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.FragmentMyOrderBinding
@@ -72,11 +73,10 @@ class AutionOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
         // The flow has no replay, so only emissions made while this collector is active reach the
         // list.
         viewModel.orderListResp.observerList { listState ->
-            listState.parseListState(
+            parseListState(listState,
                 loads,
                 binding.container.refreshLayout,
                 adapter,
-                showEmpty = true
             )
         }
     }
