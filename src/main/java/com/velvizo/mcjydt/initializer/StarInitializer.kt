@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.startup.Initializer
 
 import com.velvizo.architecture.ext.logD
+import com.velvizo.architecture.initializer.AppContextInitializer
 import com.velvizo.architecture.initializer.appContext
 import com.velvizo.architecture.logger.KLog
 import com.lzx.starrysky.StarrySky
@@ -42,9 +43,9 @@ class StarInitializer : Initializer<Unit> {
     }
 
     /**
-     * An empty list means no other initializer has to run before this one.
+     * AppContextInitializer sets appContext, which StarrySky is started with, so it runs first.
      */
     override fun dependencies(): MutableList<Class<out Initializer<*>>> {
-        return ArrayList()
+        return arrayListOf(AppContextInitializer::class.java)
     }
 }
