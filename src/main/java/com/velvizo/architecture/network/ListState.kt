@@ -2,9 +2,10 @@ package com.velvizo.architecture.network
 
 /**
  * One page of a paged list: whether it loaded, whether it is the first page (a refresh), whether
- * more pages follow, and the items or the error.
+ * more pages follow, and the items or the error. T is covariant so that a page of X serves where
+ * a page of X? is expected; listData is replaced only by lists of the same items.
  */
-class ListState<T>(
+class ListState<out T>(
     isSuccess: Boolean,
     isFirstPage: Boolean,
     val hasMore: Boolean = false,
@@ -16,7 +17,7 @@ class ListState<T>(
     private val success = isSuccess
     private val refresh = isFirstPage
     private val empty = isEmpty
-    var listData: List<T> = listData ?: emptyList()
+    var listData: List<@UnsafeVariance T> = listData ?: emptyList()
     val err: AppException = error ?: AppException("", 0)
 
     fun isSuccess() = success

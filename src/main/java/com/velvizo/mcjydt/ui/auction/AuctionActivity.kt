@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 @AndroidEntryPoint
 class AuctionActivity : BaseActivity<ActivityAuctionBinding>() {
     private lateinit var adapter: AuctionAdapter
-    private lateinit var load: LoadService
+    private lateinit var load: LoadService<*>
     private val viewModel: AuctionViewModel by viewModels()
     /**
      * Price sort order sent with every list request; it toggles between "1" and "2", starting at
@@ -103,7 +103,7 @@ class AuctionActivity : BaseActivity<ActivityAuctionBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.auctiontResp.observerList {
+        observerList(viewModel.auctiontResp) {
             parseListState(
                 it,
                 load,

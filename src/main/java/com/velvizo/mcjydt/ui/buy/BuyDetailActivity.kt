@@ -236,7 +236,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
     override fun observeViewModel() {
 
 
-        viewModel.priceRecordResp.observerList {
+        observerList(viewModel.priceRecordResp) {
             if (it.listData.isNotEmpty())
                 initRv(it.listData)
         }

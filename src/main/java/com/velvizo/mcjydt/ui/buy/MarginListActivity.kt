@@ -188,7 +188,7 @@ class MarginListActivity :
     override fun observeViewModel() {
         // parseListState receives loads and the adapter, which are lateinit, so initView must run
         // before this observer is set up.
-        viewModel.marginListResp.observerList({
+        observerList(viewModel.marginListResp, {
             parseListState(
                 it, loads, binding.container.refreshLayout, adapter
             )

@@ -59,7 +59,7 @@ class SelectClassActivity : BaseActivity<ActivitySelectClassBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.classTypeListResp.observerObj() {
+        observerObj(viewModel.classTypeListResp) {
             if (!it.isNullOrEmpty()) {
                 // The first category starts selected so the left list highlights it and the right
                 // list shows its children.

@@ -123,12 +123,12 @@ class CommunityFragment: BaseFragment<FragmentCommunityBinding>() {
             ) { _: ClubReleaseActivity ->
                 viewModel.getClubPostsList(true,type,relationId,loadType)
             }
-        viewModel.clubPostsListResp.observerList {
+        observerList(viewModel.clubPostsListResp) {
             parseListState(it, loads,binding.container.refreshLayout,adapter)
         }
         // After a like or unlike the whole list reloads from the first page instead of patching
         // one item, which also resets the load-more position.
-        viewModel.clubLikeResp.observer {
+        observer(viewModel.clubLikeResp) {
             viewModel.getClubPostsList(true,type,relationId,loadType)
         }
     }

@@ -65,7 +65,7 @@ class OnLineEventFragment :
     override fun observeViewModel() {
         // Each list state updates the load-state view, stops the refresh indicator and fills the
         // adapter together.
-        viewModel.clubOnlineListResp.observerList { listState ->
+        observerList(viewModel.clubOnlineListResp) { listState ->
             listState.parseListState(
                 loads, binding.container.refreshLayout, adapter, null
             )

@@ -190,7 +190,7 @@ class HomeChildFragment : BaseFragment<FragmentHomeChildBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.consultTagListResp.observerList {
+        observerList(viewModel.consultTagListResp) {
             // Prepends a local "all" entry with an empty id, checked by default, so the tab row
             // starts with no filter selected; it is added on every delivery, so each refresh
             // rebuilds the list from the response.
@@ -203,10 +203,10 @@ class HomeChildFragment : BaseFragment<FragmentHomeChildBinding>() {
             }
             consultTagAdapter?.setList(it.listData)
         }
-        viewModel.shopBannerListResp.observerObj {
+        observerObj(viewModel.shopBannerListResp) {
             bannerAdapter.setDatas(it)
         }
-        viewModel.consultListResp.observerList {
+        observerList(viewModel.consultListResp) {
             // An empty response clears the list in both modes, without touching dataList or the
             // footer text.
             if (it.listData.isNotEmpty()) {

@@ -71,7 +71,7 @@ class HomeHmIndexChild2Fragment : BaseFragment<FragmentHomeHmIndexChild2Binding>
     }
 
     override fun observeViewModel() {
-        viewModel.hmIndexImageListResp.observerObj {
+        observerObj(viewModel.hmIndexImageListResp) {
             binding.container.refreshLayout.finishRefresh()
             val list = ArrayList<String>()
             // 取当天的

@@ -164,7 +164,7 @@ class HomePageActivity :
     }
 
     override fun observeViewModel() {
-        viewModel.personalResp.observer {
+        observer(viewModel.personalResp) {
             // A null response is ignored, so personalBean stays as it was, or uninitialised if no
             // response has arrived yet.
             if (it != null) {
@@ -172,7 +172,7 @@ class HomePageActivity :
                 setData()
             }
         }
-        viewModel.followResp.observer {
+        observer(viewModel.followResp) {
             // After any follow response, the profile is fetched again so the button label and
             // counts come from the server instead of being flipped locally.
             getInfo()

@@ -181,7 +181,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>() {
     }
 
     override fun observeViewModel() {
-        liveViewModel.publicRoomInfoResp.observerObj { roomBean ->
+        observerObj(liveViewModel.publicRoomInfoResp) { roomBean ->
             if (roomBean == null) {
                 DialogUtil.buildBaseConfirmDialog(
                     requireContext(),
@@ -214,7 +214,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>() {
             ) { it: TiktokBean ->
                 binding.vp2.currentItem = 1
             }
-        viewModel.publicIsShutDownResp.observerObj { stateObt ->
+        observerObj(viewModel.publicIsShutDownResp) { stateObt ->
             if (stateObt is State.Success) {
                 val isShutDown = stateObt.data
                 // Only a value of 0 blocks the live room; a null or any other value goes on to
@@ -228,7 +228,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>() {
         }
         // A successful author registration starts the chain: isShutDown, then getRoomInfo, then
         // either the pending dialog or PushLiveActivity.
-        viewModel.publicRegisterResp.observerObj { stateObt ->
+        observerObj(viewModel.publicRegisterResp) { stateObt ->
             if (stateObt is State.Success) {
                 viewModel.isShutDown()
             }

@@ -121,7 +121,7 @@ class BusinessCardCollectFragment : BaseFragment<FragmentProductCollectBinding>(
 
         // After a successful delete, other screens are notified through CollectDelEvent and this
         // list leaves edit mode.
-        viewModel.collectResp.observer(onSuccess = {
+        observer(viewModel.collectResp, onSuccess = {
             ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                 .postEvent(CollectDelEvent::class.java.name, CollectDelEvent(), 0L)
             changeViewState()
@@ -129,7 +129,7 @@ class BusinessCardCollectFragment : BaseFragment<FragmentProductCollectBinding>(
 
         // New pages copy the current edit-mode flag before binding, so items loaded while editing
         // also show the selection state.
-        viewModel.collectListResp.observerList {
+        observerList(viewModel.collectListResp) {
             it.listData.forEach {b->
                 b.isShow=isShow
             }

@@ -102,7 +102,7 @@ class MineLiveRoomListFragment : BaseFragment<FragmentMineLiveRoomListBinding>()
     }
 
     override fun observeViewModel() {
-        viewModel.liveRoomListResp.observerObj {
+        observerObj(viewModel.liveRoomListResp) {
             it?.forEach { item ->
                 viewModel.mediumSelectList.value?.filter{it.isLive!=null}?.find {
                     it.relationId == item.id || it.id == item.id

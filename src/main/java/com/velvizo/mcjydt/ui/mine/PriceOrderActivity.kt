@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PriceOrderActivity : BaseActivity<ActivityPriceOrderBinding>() {
 
     private lateinit var adapter: PriceOrderAdapter
-    private lateinit var loads: LoadService
+    private lateinit var loads: LoadService<*>
     private val viewModel: PriceOrderViewModel by viewModels()
     var keyWord = ""
 

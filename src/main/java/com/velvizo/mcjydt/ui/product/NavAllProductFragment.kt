@@ -62,7 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NavAllProductFragment :
     BaseFragment<FragmentNavAllProductBinding>() {
 
-    private lateinit var loadService: LoadService
+    private lateinit var loadService: LoadService<*>
     internal var type = 0
 
     internal val viewModel: ProductViewModel by viewModels()
@@ -153,7 +153,7 @@ class NavAllProductFragment :
         // The list is requested here only on the first resume. Later loads come from selections,
         // refresh, sorting and city picks. setLeftChildData may also request the list once labels
         // arrive, so two requests can overlap.
-        if (isFirst()) {
+        if (isFirst) {
             viewModel.getProductList(categoryId, priceSort, type = type)
         }
     }

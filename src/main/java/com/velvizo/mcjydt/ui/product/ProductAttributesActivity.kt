@@ -139,7 +139,7 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
 
 
     override fun observeViewModel() {
-        viewModel.attrListResp.observerObj {
+        observerObj(viewModel.attrListResp) {
             if (it != null) {
                 attrList.clear()
                 attrList.addAll(it)
@@ -148,7 +148,7 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
         // The response carries only values, so name and id come from selectName/selectId. They
         // must be set before getAttrListById is called, and the new attribute is appended at the
         // end.
-        viewModel.productAttrListResp.observerObj {
+        observerObj(viewModel.productAttrListResp) {
             if (it != null) {
                 val bean = ProductAttributesBean()
                 bean.name = selectName
@@ -159,7 +159,7 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
         }
         // Every regeneration replaces all price rows, so prices typed earlier are dropped unless
         // they come back in the response.
-        viewModel.saleInfoGenerateResp.observerObj {
+        observerObj(viewModel.saleInfoGenerateResp) {
             footAdapter.setList(it)
         }
     }

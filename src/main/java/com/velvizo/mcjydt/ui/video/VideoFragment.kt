@@ -455,7 +455,7 @@ class VideoFragment :
                 mTiktok3Adapter,
                 emptyCallBacks = true
             )
-            KLog.e("=======" + it.isRefresh + "  ------" + mTiktok3Adapter.data.size)
+            KLog.e("=======" + it.isRefresh() + "  ------" + mTiktok3Adapter.data.size)
             // The first list response after creation or a home-page event always jumps to and
             // plays item 0; later responses replay only when they are a refresh, so load-more
             // pages leave the current video running.
@@ -464,7 +464,7 @@ class VideoFragment :
                 binding.vp2.setCurrentItem(0, false)
                 startPlay(0)
             } else {
-                if (it.isRefresh) startPlay(0)
+                if (it.isRefresh()) startPlay(0)
             }
         }
         // The pair is (adapter position, action): 1 marks the video liked and adds one to the

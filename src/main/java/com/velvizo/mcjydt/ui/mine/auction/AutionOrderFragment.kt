@@ -72,7 +72,7 @@ class AutionOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
     override fun observeViewModel() {
         // The flow has no replay, so only emissions made while this collector is active reach the
         // list.
-        viewModel.orderListResp.observerList { listState ->
+        observerList(viewModel.orderListResp) { listState ->
             listState.parseListState(
                 loads,
                 binding.container.refreshLayout,

@@ -63,7 +63,7 @@ class NewsCollectFragment :
 
         // Each new page is stamped with the current edit mode before it is shown, so rows loaded
         // while deleting also show their check boxes.
-        viewModel.collectListResp.observerList {
+        observerList(viewModel.collectListResp) {
 
             it.listData.map {
                 it.isShow = isShow

@@ -21,7 +21,7 @@ class IntegralRankListActivity : BaseActivity<ActivityIntegralRankListBinding>()
      */
     private lateinit var adapter: IntegralAdapter
 
-    private lateinit var loads: LoadService
+    private lateinit var loads: LoadService<*>
 
     override fun initView(savedInstanceState: Bundle?) {
 
