@@ -454,7 +454,7 @@ class VideoFragment :
                 binding.refreshLayout,
                 mTiktok3Adapter,
             )
-            KLog.e("=======" + it.isRefresh + "  ------" + mTiktok3Adapter.data.size)
+            KLog.e("=======" + it.isRefresh() + "  ------" + mTiktok3Adapter.data.size)
             // The first list response after creation or a home-page event always jumps to and
             // plays item 0; later responses replay only when they are a refresh, so load-more
             // pages leave the current video running.
@@ -463,7 +463,7 @@ class VideoFragment :
                 binding.vp2.setCurrentItem(0, false)
                 startPlay(0)
             } else {
-                if (it.isRefresh) startPlay(0)
+                if (it.isRefresh()) startPlay(0)
             }
         }
         // The pair is (adapter position, action): 1 marks the video liked and adds one to the
