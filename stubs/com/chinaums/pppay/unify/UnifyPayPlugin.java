@@ -1,7 +1,7 @@
 /*
  * Stand-in for ChinaUMS UnifyPay (com.chinaums.pppay), a payment service that no registry serves and
- * that is not rebuilt here. The app hands it WeChat's answer after a mini-program payment; the
- * stand-in takes it and reports no payment, as there is no payment service behind it.
+ * that is not rebuilt here. The app hands it payments and WeChat's answer after a mini-program
+ * payment; the stand-in takes them and reports no payment, as there is no payment service behind it.
  */
 package com.chinaums.pppay.unify;
 
@@ -14,12 +14,23 @@ public class UnifyPayPlugin {
     private static UnifyPayPlugin instance;
 
     private final WxListener wxListener = new WxListener();
+    private UnifyPayRequest lastRequest;
 
     public static synchronized UnifyPayPlugin getInstance(Context context) {
         if (instance == null) {
             instance = new UnifyPayPlugin();
         }
         return instance;
+    }
+
+    /** Takes a payment; nothing is paid and no answer comes back. */
+    public void sendPayRequest(UnifyPayRequest request) {
+        lastRequest = request;
+    }
+
+    /** For tests only: the last payment handed in, or null. */
+    public UnifyPayRequest getLastRequest() {
+        return lastRequest;
     }
 
     public WxListener getWxListener() {
