@@ -319,10 +319,10 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
                                     KLog.e("--->类型${it?.mimeType}")
                                     val type = PictureMimeType.getMimeType(it?.mimeType)
                                     // One upload for each picked file; the result comes back
-                                    // through PersonalUploadCallBack and not here.
+                                    // through PicUploadCallback and not here.
                                     val upLoadFile = CosServiceUtils().initCosService(requireContext())
                                         .upLoadFile(pictureSelectorDialog?.toPath(it!!), type)
-                                    upLoadFile.setUpLoadCallBack(PersonalUploadCallBack(this@PersonalFragment,type,1,2))
+                                    upLoadFile.setUpLoadCallBack(PicUploadCallback(this@PersonalFragment,type,1,2))
                                 }
                             }
                         )) as PictureSelectorDialog

@@ -65,6 +65,7 @@ import org.json.JSONObject
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import kotlin.math.sin
 
@@ -507,7 +508,7 @@ class ProductDetailActivity :
             records = records.slice(0..3).toMutableList()
         }
 
-        val adapter = ShopProductAdapter(records)
+        val adapter = ProductShopAdapter(Ref.ObjectRef<MutableList<Record>>().also { it.element = records })
         binding.rvShopProduct.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             (adapter.getItem(position) as Record).apply {
