@@ -54,7 +54,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
     private val viewModel : HomeViewModel by activityViewModels()
 
     private lateinit var productAdapter: BaseQuickAdapter<Product, BaseViewHolder>
-    private lateinit var personVideoAdapter: BaseQuickAdapter<PersonVideo, BaseViewHolder>
+    lateinit var personVideoAdapter: BaseQuickAdapter<PersonVideo, BaseViewHolder>
     private lateinit var liveRoomAndVideoAdapter: BaseQuickAdapter<Medium, BaseViewHolder>
     override fun initView(savedInstanceState: Bundle?) {
         setMyTag("个人介绍")
