@@ -80,7 +80,7 @@ class ProductAttrBottomPopup(context: Context, val function: (list: MutableList<
      * Marks items whose value matches an entry; unmatched values are ignored and nothing is ever
      * unchecked. Needs onCreate to have run first, since adapter is lateinit.
      */
-    fun checkList(mutableList: MutableList<ProductAttrBean>?) {
+    fun checkList(mutableList: List<ProductAttrBean>?) {
         if (mutableList?.isNotEmpty() == true) {
             mutableList.forEach {
                 val item = adapter.data.firstOrNull { a -> a.value == it.value }

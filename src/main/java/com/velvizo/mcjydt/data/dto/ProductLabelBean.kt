@@ -4,7 +4,7 @@ package com.velvizo.mcjydt.data.dto
  * isCheck defaults to false, so each label starts unselected unless a value is given for it.
  */
 data class ProductLabelBean(
-    val children: List<ProductLabelChildren>,
+    val children: MutableList<ProductLabelChildren>,
     val cover: String,
     val id: Int,
     val level: Int,

@@ -68,7 +68,7 @@ class AuctionDetailActivity :
     BaseActivity<ActivityAuctionDetailBinding>() {
     var countDownCoroutines: Job? = null
     private lateinit var data: AuctionDetailBean
-    private var auctionId = ""
+    var auctionId = ""
     var bidPopup: BidPopup? = null
     private var dialog: ConfirmPopupView? = null
     private var isFirst = true
@@ -85,11 +85,11 @@ class AuctionDetailActivity :
                 true,
                 false,
                 false,
-                onLoginSuccess = {
+                cancelFunction = {
                     finish()
                 },
-                title = appContext.getString(R.string.dialog_fh),
-                onLoginEvent = {
+                cancelText = appContext.getString(R.string.dialog_fh),
+                confirmFunction = {
                     startActivity<WXLoginActivity>()
                 })
         }
@@ -203,21 +203,21 @@ class AuctionDetailActivity :
         }
         binding.tvDianpu.clickNoRepeat {
             if (!CacheUtil.isLogin()) {
-                showLoginConfirmDialog(onLoginEvent = { startActivity<WXLoginActivity>() })
+                showLoginConfirmDialog(confirmFunction = { startActivity<WXLoginActivity>() })
                 return@clickNoRepeat
             }
             startActivity<ShopActivity>("key_shop_id" to data.companyId.toNotNull())
         }
         binding.tvEnterShop.clickNoRepeat {
             if (!CacheUtil.isLogin()) {
-                showLoginConfirmDialog(onLoginEvent = { startActivity<WXLoginActivity>() })
+                showLoginConfirmDialog(confirmFunction = { startActivity<WXLoginActivity>() })
                 return@clickNoRepeat
             }
             startActivity<ShopActivity>("key_shop_id" to data.companyId.toNotNull())
         }
         binding.tvCall.clickNoRepeat {
             if (!CacheUtil.isLogin()) {
-                showLoginConfirmDialog(onLoginEvent = { startActivity<WXLoginActivity>() })
+                showLoginConfirmDialog(confirmFunction = { startActivity<WXLoginActivity>() })
                 return@clickNoRepeat
             }
             startActivity<OnlineServiceActivity>(
@@ -226,7 +226,7 @@ class AuctionDetailActivity :
         }
         binding.tvKefu.clickNoRepeat {
             if (!CacheUtil.isLogin()) {
-                showLoginConfirmDialog(onLoginEvent = { startActivity<WXLoginActivity>() })
+                showLoginConfirmDialog(confirmFunction = { startActivity<WXLoginActivity>() })
                 return@clickNoRepeat
             }
             startActivity<OnlineServiceActivity>()
@@ -445,7 +445,7 @@ class AuctionDetailActivity :
         // countdown.
         if (data.publicityEndTime.toIntNull().toLong() > TimeUtils.getNowMills()) {//是否还在公示期
             KLog.e("公示期")
-            val dialog = BuyHintDialog(this, type = 8, onCancelAction = {
+            val dialog = BuyHintDialog(this, type = 8, function = {
                 startActivity<MarginActivity>(
                     "KEY_TYPE" to 4,
                     "id" to auctionId.toInt(),
@@ -474,7 +474,7 @@ class AuctionDetailActivity :
                 XPopup.Builder(this)
                     .isViewMode(true)
                     .asCustom(
-                        BuyHintDialog(this, type = 12, onCancelAction = {})
+                        BuyHintDialog(this, type = 12, function = {})
                     )
                     .show()
                 binding.tvChujia.clickNoRepeat {
@@ -603,7 +603,7 @@ class AuctionDetailActivity :
         XPopup.Builder(this)
             .isViewMode(true)
             .asCustom(
-                BuyHintDialog(context = this, type = 7, onCancelAction = {})
+                BuyHintDialog(requireContext = this, type = 7, function = {})
             )
             .show()
     }

@@ -66,7 +66,7 @@ class ClubReleaseActivity :
         val view: View = footerViewBinding.root
         view.setPadding(0, 10, 0, 0)
         adapter.addFooterView(view)
-        adapter.setFooterViewAsFlow(true) // footer takes a grid cell instead of a full row
+        adapter.footerViewAsFlow = true // footer takes a grid cell instead of a full row
         view.clickNoRepeat { showPic() }
 
 
@@ -111,7 +111,7 @@ class ClubReleaseActivity :
                         false,
                         null,
                         { result ->
-                            result.map {
+                            result?.map {
                                 // A new uploader is created for each selected file and the field
                                 // keeps only the last one.
                                 cosServiceUtils = CosServiceUtils().initCosService(this)

@@ -39,13 +39,13 @@ class CommunityDetailActivity : BaseActivity<ActivityCommunityDetailBinding>() {
         intent?.getStringExtra("id")?.let { id = it }
         intent?.let { loadType = it.getIntExtra("KEY_TYPE", 1) }
         if (loadType == 1) {
-            binding.titleBar.toolbar.initClose("社区", back = {
+            binding.titleBar.toolbar.initClose("社区", onBack = {
                 finish()
             })
         } else {
             // Any type other than 1 is treated as the hot-topic list
             loadType = 2
-            binding.titleBar.toolbar.initClose("热门话题", back = {
+            binding.titleBar.toolbar.initClose("热门话题", onBack = {
                 finish()
             })
         }

@@ -104,7 +104,7 @@ class CommunityReplyActivity : BaseActivity<ActivityCommunityReplyBinding>() {
                     rvReply.apply {
                         background = 15.dp2px().let {
                             GradientDrawable().apply {
-                                cornerRadius = it
+                                cornerRadius = it.toFloat()
                                 setColor(Color.parseColor("#eeeeee"))
                             }
                         }
@@ -274,15 +274,15 @@ class CommunityReplyActivity : BaseActivity<ActivityCommunityReplyBinding>() {
             .autoOpenSoftInput(true)
             .moveUpToKeyboard(true)
             .asCustom(SenMsgPopup2(this,
-                sendLis = { content, audioUrl, imgList ->
+                onReply = { content, audioUrl, imgList ->
                     showLoading()
                     viewModel.sendRecommend(
                         pid!!,
                         id, content, if (loadType == 1) 1 else 2,
-                        audioUrl = audioUrl, imgList
+                        audioUrl, imgList
                     )
                 },
-                centerClick = {
+                onDismiss = {
                 })
             ).show()
     }

@@ -65,9 +65,9 @@ class HmClubActivity : BaseActivity<ActivityHmClubBinding>() {
         // A guest sees the login prompt at once; cancelling it closes the page, and confirming
         // opens the login screen.
         if (!CacheUtil.isLogin()) {
-            dialog =showLoginConfirmDialog(true, false, false, onCancel = {
+            dialog =showLoginConfirmDialog(true, false, false, cancelFunction = {
                 finish()
-            }, contentStr = getAppContext().getString(R.string.dialog_fh)) {
+            }, cancelText = getAppContext().getString(R.string.dialog_fh)) {
                 this@HmClubActivity.startActivity(Intent(this@HmClubActivity, WXLoginActivity::class.java).putExtras())
             }
         }

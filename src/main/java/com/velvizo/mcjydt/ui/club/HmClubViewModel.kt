@@ -41,7 +41,7 @@ class HmClubViewModel @Inject constructor(
      * The shared flows here have no replay or buffer, so a value emitted while nothing collects is
      * dropped, and emit suspends until every current collector has taken it.
      */
-    private val _clubBannerListResp = MutableSharedFlow<List<BannerBean>>()
+    val _clubBannerListResp = MutableSharedFlow<List<BannerBean>>()
     val clubBannerListResp = _clubBannerListResp.asSharedFlow()
     //获取突触banner列表
     fun getClubBannerList() {
@@ -55,7 +55,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _topiclistResp = MutableSharedFlow<List<ClubToPicListBean>>()
+    val _topiclistResp = MutableSharedFlow<List<ClubToPicListBean>>()
     val topiclistResp = _topiclistResp.asSharedFlow()
     // 获取突触列表
     fun getToPicList() {
@@ -67,7 +67,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _communityListResp = MutableSharedFlow<List<CommunityListBean>>()
+    val _communityListResp = MutableSharedFlow<List<CommunityListBean>>()
     val communityListResp = _communityListResp.asSharedFlow()
     // 获取社团列表
     fun getCommunityList() {
@@ -79,7 +79,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _communityDetailResp = MutableSharedFlow<State<CommunityDetailBean>>()
+    val _communityDetailResp = MutableSharedFlow<State<CommunityDetailBean>>()
     val communityDetailResp = _communityDetailResp.asSharedFlow()
     // 获取社团详情
     fun getCommunityDetail(id: Int, loadType: Int) {
@@ -91,7 +91,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _clubPostsListResp = MutableSharedFlow<ListState<ClubPostsBean>>()
+    val _clubPostsListResp = MutableSharedFlow<ListState<ClubPostsBean>>()
     val clubPostsListResp = _clubPostsListResp.asSharedFlow()
     //  获取突触帖子列表数据
     fun getClubPostsList(refresh: Boolean = true, type: Int = 0, relationId: Int, loadType: Int) {
@@ -111,7 +111,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _clubLikeResp = MutableSharedFlow<State<Any>>()
+    val _clubLikeResp = MutableSharedFlow<State<Any>>()
     val clubLikeResp = _clubLikeResp.asSharedFlow()
     // 动态点赞
     fun clubLike(relationId: Int, likeState: Int, type: Int = 3) {
@@ -123,7 +123,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _postsDetailResp = MutableSharedFlow<State<PostsDetailBean>>()
+    val _postsDetailResp = MutableSharedFlow<State<PostsDetailBean>>()
     val postsDetailResp = _postsDetailResp.asSharedFlow()
     // 动态详情
     fun getPostsDetail(id: Int, type: Int = 3) {
@@ -135,7 +135,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _clubReplyListResp = MutableSharedFlow<ListState<ClubReplyListBean>>()
+    val _clubReplyListResp = MutableSharedFlow<ListState<ClubReplyListBean>>()
     val clubReplyListResp = _clubReplyListResp.asSharedFlow()
     /**
      * Page counter for comment replies, kept apart from pageNo so paging comments does not disturb
@@ -143,7 +143,7 @@ class HmClubViewModel @Inject constructor(
      */
     var replyListPage = 1
     // 动态评论列表
-    fun getClubReplyListResp(refresh: Boolean = true, type: Int = 1, relationId: Int) {
+    fun getClubReplyListResp(refresh: Boolean = true, type: Int = 1, id: Int) {
         // Refresh restarts at page 1; any other call asks for the next page, for example 1, then
         // 2, then 3 on two load-mores.
         if (refresh) {
@@ -152,14 +152,14 @@ class HmClubViewModel @Inject constructor(
             replyListPage++
         }
         viewModelScope.launch {
-            repo.getClubReplyListResp(replyListPage, type, relationId)
+            repo.getClubReplyListResp(replyListPage, type, id)
                 .collect {
                     _clubReplyListResp.emit(it)
                 }
         }
     }
 
-    private val _sendRecommendResp = MutableSharedFlow<State<Any>>()
+    val _sendRecommendResp = MutableSharedFlow<State<Any>>()
     val sendRecommendResp = _sendRecommendResp.asSharedFlow()
     // 动态评论
     fun sendRecommend(
@@ -178,7 +178,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _releasesInsertResp = MutableSharedFlow<State<Any>>()
+    val _releasesInsertResp = MutableSharedFlow<State<Any>>()
     val releasesInsertResp = _releasesInsertResp.asSharedFlow()
     // 发布动态
     fun releasesInsert(
@@ -195,7 +195,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _clubOnlineListResp = MutableSharedFlow<ListState<ClubOnlineBean>>()
+    val _clubOnlineListResp = MutableSharedFlow<ListState<ClubOnlineBean>>()
     val clubOnlineListResp = _clubOnlineListResp.asSharedFlow()
     /**
      * Public and mutable, so callers can read or reset the page; it must stay at 1 or above for a
@@ -217,7 +217,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _clubOnlineDetailListResp = MutableSharedFlow<List<ClubOnlineDetailBean>>()
+    val _clubOnlineDetailListResp = MutableSharedFlow<List<ClubOnlineDetailBean>>()
     val clubOnlineDetailListResp = _clubOnlineDetailListResp.asSharedFlow()
     // 获取线上活动列表下社团列表
     var clubOnlineDtailListPage = 1
@@ -245,7 +245,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _clubOffLineListResp = MutableSharedFlow<ListState<ClubOffLineBean>>()
+    val _clubOffLineListResp = MutableSharedFlow<ListState<ClubOffLineBean>>()
     val clubOffLineListResp = _clubOffLineListResp.asSharedFlow()
     // 获取线下活动列表
     var offLineEventPage = 1
@@ -266,7 +266,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _clubOffLineDetailResp = MutableSharedFlow<State<ClubOffLineDetailBean>>()
+    val _clubOffLineDetailResp = MutableSharedFlow<State<ClubOffLineDetailBean>>()
     val clubOffLineDetailResp = _clubOffLineDetailResp.asSharedFlow()
     // 获取线下详情
     fun getClubOffLineDetail(id: Int) {
@@ -278,7 +278,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _insertOffLine = MutableSharedFlow<State<Any>>()
+    val _insertOffLine = MutableSharedFlow<State<Any>>()
     val insertOffLine = _insertOffLine.asSharedFlow()
     // 该用户参加线下活动
     fun insertOffLine(id: Int) {
@@ -290,7 +290,7 @@ class HmClubViewModel @Inject constructor(
         }
     }
 
-    private val _delNewsCommentResp = MutableSharedFlow<State<Any>>()
+    val _delNewsCommentResp = MutableSharedFlow<State<Any>>()
     val delNewsCommentResp = _delNewsCommentResp.asSharedFlow()
     // 删除动态评论
     fun delNewsComment( id: String) {

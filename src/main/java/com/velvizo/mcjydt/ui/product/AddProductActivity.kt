@@ -405,10 +405,10 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
         binding.rvPic.adapter = adapter
         var view = ItemBuyPicBinding.inflate(LayoutInflater.from(this@AddProductActivity))
         view.root.setPadding(0, 10, 0, 0)
-        // The footer acts as the add button. isFooterViewAsFlow places it in the grid as the cell
+        // The footer acts as the add button. footerViewAsFlow places it in the grid as the cell
         // after the last image.
         adapter.addFooterView(view.root)
-        adapter.isFooterViewAsFlow = true
+        adapter.footerViewAsFlow = true
         view.root.clickNoRepeat {
             // The limit is checked only here, by exact equality. A batch picked at 5 images can
             // still push the count past 6, because the picker's own cap is 6 per pick.

@@ -60,7 +60,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.toolbar.initClose(
             "确认订单",
-            action = {
+            onBack = {
                 finish()
             }
         )

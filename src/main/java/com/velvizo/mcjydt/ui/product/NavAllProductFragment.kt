@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.addEndImg
 import com.velvizo.architecture.ext.dp2px
@@ -111,7 +111,7 @@ class NavAllProductFragment :
 
         val layoutParams = binding.titleBar.layoutParams as LinearLayout.LayoutParams
         // The title bar spacer covers the status bar plus 5dp, since the layout draws under it.
-        layoutParams.height = getStatusBarHeight() + dp2px(5)
+        layoutParams.height = statusBarHeight + dp2px(5)
         binding.titleBar.layoutParams = layoutParams
         arguments?.let { bundle ->
             type = bundle.getInt("key_all_product_type")

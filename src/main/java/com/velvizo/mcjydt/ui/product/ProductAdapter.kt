@@ -83,13 +83,13 @@ class ProductAdapter :
                     true,
                     false,
                     cancelText = "暂不登录",
-                    confirm = {
+                    confirmFunction = {
                         context.startActivity<WXLoginActivity>()
                     },
                 )
             }
         }
-        binding.ivCover.loadImgFromCoil(item.image, cornersDp = 10f)
+        binding.ivCover.loadImgFromCoil(item.image, radius = 10f)
         // A price that parses to 0.0 (for example "0" or "0.00") is shown as negotiable; a null
         // price prints as "¥ null".
         if (item.price != null && item.price.toString().toDouble() == 0.0) {

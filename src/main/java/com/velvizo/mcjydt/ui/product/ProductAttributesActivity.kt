@@ -178,7 +178,7 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
 
         // The footer holds the generated price/inventory list, so it lives below the attribute
         // rows.
-        adapter.setFooterViewAsFlow(true)
+        adapter.footerViewAsFlow = true
         //底部视图
         val footView = AddAttrFootViewBinding.inflate(LayoutInflater.from(this)).root
         //底部视图添加
@@ -229,14 +229,14 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
         }else{
             binding.slFoot.toGone()
         }
-        adapter.setProductAttributesCallBack(object : ProductAttributesCallBack {
+        adapter.productAttributesCallBack = object : ProductAttributesCallBack {
             override fun onChange() {
                 // Any change to attribute values rebuilds the price rows from the current
                 // selection.
                 getList()
             }
 
-        })
+        }
     }
 
     //获取上方属性列表
@@ -279,7 +279,7 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
         XPopup.Builder(this).isDestroyOnDismiss(true)
             .atView(view.findViewById(R.id.tv_more)).hasShadowBg(false).isDarkTheme(false)
             .asCustom(AddProductAttachPopup(this,
-                onClickDelete =  {
+                onDel =  {
                     adapter.removeAt(position)
                     if (adapter.data.size==0){
                         binding.slFoot.toGone()
@@ -294,10 +294,10 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
                     }
 
                 },
-                onClickUp =  {
+                onEditValue =  {
                     adapter.editValue(adapter.data[position].list, position, 1,view.findViewById(R.id.rv_content))
                 },
-                onClickEdit = {
+                onEditName = {
                     showAttrPopup(true,position)
                 }
             )

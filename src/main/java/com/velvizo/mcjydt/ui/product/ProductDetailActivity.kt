@@ -77,16 +77,16 @@ class ProductDetailActivity :
     private val shopViewModel: ShopViewModel by viewModels()
 
     //商品id
-    private var productId = ""
-    private var minSkuId = "1"
-    private var price = "0"
+    var productId = ""
+    var minSkuId = "1"
+    var price = "0"
 
     /**
      * Assigned only when the product detail response arrives. Click handlers and observers that
      * read it before then throw UninitializedPropertyAccessException, so they assume the detail
      * has loaded.
      */
-    private lateinit var data: ProductDetailBean
+    lateinit var data: ProductDetailBean
 
     private var dialog: ConfirmPopupView? = null
 
@@ -157,9 +157,9 @@ class ProductDetailActivity :
         // The dialog reference is kept so that a successful LoginEvent can dismiss it.
         if (!CacheUtil.isLogin()) {
             dialog = showLoginConfirmDialog(true, false, false,
-                cancleText = getAppContext().getString(R.string.dialog_fh), cancleClick = {
+                cancelText = getAppContext().getString(R.string.dialog_fh), cancelFunction = {
                 finish()
-            }, loginClick = {
+            }, confirmFunction = {
                startActivity<WXLoginActivity>()
             })
         }
@@ -259,7 +259,7 @@ class ProductDetailActivity :
 
         binding.tvKefu.clickNoRepeat {
             data.phone?.let {
-                callYouPhone(this, it)
+                callYouPhone(it)
             } ?: showToast(this, "未设置电话")
         }
 
@@ -287,7 +287,7 @@ class ProductDetailActivity :
         // The popup is built once and reused, so its callbacks and state survive across openings.
         // The later setList calls reach it only after it exists.
         if (selectSKUPopup == null) {
-            selectSKUPopup = SelectSKUPopup(this, { ids: MutableList<Int?>, positon: Int ->
+            selectSKUPopup = SelectSKUPopup(this, { ids: List<Int>, positon: Int ->
                 KLog.e("------------------------")
                 // Remembered so the SKU list and SKU responses can hand the same position back to
                 // the popup through setList.
@@ -317,7 +317,7 @@ class ProductDetailActivity :
 
                 startActivity<ConfirmOrderActivity>("id" to list.joinToString())
             }, {
-                data.phone?.let { callYouPhone(this, it) }
+                data.phone?.let { callYouPhone(it) }
             })
             // The first SKU data is pushed into the newly created popup after a short delay, but
             // only if the SKU list has already arrived. If it arrives later, the

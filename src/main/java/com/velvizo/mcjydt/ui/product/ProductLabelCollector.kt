@@ -16,7 +16,7 @@ class ProductLabelCollector constructor(private val viewModel: ProductViewModel)
                 id = it.id,
                 name = "全部",
                 type = 0,
-                isSelect = false
+                isCheck = false
             )
             // Inserting at index 0 puts the entry first and edits the beans in place, so each call
             // adds one more.

@@ -44,7 +44,7 @@ class ProductViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     //产品归类
-    private val _productResp = MutableSharedFlow<List<ProductLabelBean>>()
+    val _productResp = MutableSharedFlow<List<ProductLabelBean>>()
     val productResp = _productResp.asSharedFlow()
 
     fun getProductLabel(type: Int) {
@@ -54,7 +54,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //创建订单
-    private val _orderStateResp = MutableSharedFlow<State<String>>()
+    val _orderStateResp = MutableSharedFlow<State<String>>()
     val orderStateResp = _orderStateResp.asSharedFlow()
 
     fun confirmOrder(json: JSONObject) {
@@ -64,7 +64,7 @@ class ProductViewModel @Inject constructor(
     }
 
     // 获取优惠券列表
-    private val _couponListResp = MutableSharedFlow<List<CouponBean>>()
+    val _couponListResp = MutableSharedFlow<List<CouponBean>>()
     val couponListResp = _couponListResp.asSharedFlow()
 
     fun getCouponList(productId: String, totalAmount: String) {
@@ -74,7 +74,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //获取收货地址
-    private val _addressListResp = MutableSharedFlow<List<AddressBean>>()
+    val _addressListResp = MutableSharedFlow<List<AddressBean>>()
     val addressListResp = _addressListResp.asSharedFlow()
 
     fun getAddressList(productId: String) {
@@ -84,7 +84,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //获取商品详情
-    private val _productDetailResp = MutableSharedFlow<State<ProductDetailBean>>()
+    val _productDetailResp = MutableSharedFlow<State<ProductDetailBean>>()
     val productDetailResp = _productDetailResp.asSharedFlow()
 
     /**
@@ -97,7 +97,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //获商品列表
-    private val _productListResp = MutableSharedFlow<ListState<ProductBean>>()
+    val _productListResp = MutableSharedFlow<ListState<ProductBean>>()
     val productListResp = _productListResp.asSharedFlow()
 
     fun getProductList(
@@ -117,7 +117,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //根据规格id 获取商品库存详情
-    private val _productSkuResp = MutableSharedFlow<ProductSkuFirstBean>()
+    val _productSkuResp = MutableSharedFlow<ProductSkuFirstBean>()
     val productSkuResp = _productSkuResp.asSharedFlow()
 
     fun getProductSku(productId: String, valueId: List<Int>) {
@@ -127,7 +127,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //获取商品规格列表
-    private val _productSkuListResp = MutableSharedFlow<ProductSkuFirstBean>()
+    val _productSkuListResp = MutableSharedFlow<ProductSkuFirstBean>()
     val productSkuListResp = _productSkuListResp.asSharedFlow()
 
     fun getProductSkuList(productId: String) {
@@ -137,7 +137,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //添加收货地址
-    private val _addAddressResp = MutableSharedFlow<State<Boolean>>()
+    val _addAddressResp = MutableSharedFlow<State<Boolean>>()
     val addAddressResp = _addAddressResp.asSharedFlow()
 
     fun addAddress(
@@ -149,7 +149,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //编辑收货地址
-    private val _editAddressResp = MutableSharedFlow<State<Int>>()
+    val _editAddressResp = MutableSharedFlow<State<Int>>()
     val editAddressResp = _editAddressResp.asSharedFlow()
 
     fun editAddress(hashMap: Map<String, Any>) {
@@ -159,7 +159,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //删除的收货地址
-    private val _delAddressResp = MutableSharedFlow<State<Boolean>>()
+    val _delAddressResp = MutableSharedFlow<State<Boolean>>()
     val delAddressResp = _delAddressResp.asSharedFlow()
 
     fun delAddress(id: String) {
@@ -169,7 +169,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //获取订单详情
-    private val _orderDetailResp = MutableSharedFlow<State<OrderDetailBean>>()
+    val _orderDetailResp = MutableSharedFlow<State<OrderDetailBean>>()
     val orderDetailResp = _orderDetailResp.asSharedFlow()
 
     fun getOrderDetail(id: String) {
@@ -179,7 +179,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //打折商品列表
-    private val _discountProductResp = MutableSharedFlow<ListState<DiscountProductBean>>()
+    val _discountProductResp = MutableSharedFlow<ListState<DiscountProductBean>>()
     val discountProductResp = _discountProductResp.asSharedFlow()
     var disCountPage: Int = 1
 
@@ -199,7 +199,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //取消收藏
-    private val _cancelCollectProductResp = MutableSharedFlow<State<Boolean>>()
+    val _cancelCollectProductResp = MutableSharedFlow<State<Boolean>>()
     val cancelCollectProductResp = _cancelCollectProductResp.asSharedFlow()
 
     fun cancelCollectProduct(map: Map<String, Any>) {
@@ -211,7 +211,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //收藏
-    private val _collectProdectResp = MutableSharedFlow<State<Boolean>>()
+    val _collectProdectResp = MutableSharedFlow<State<Boolean>>()
     val collectProdectResp = _collectProdectResp.asSharedFlow()
 
     fun collectProduct(array: JSONObject) {
@@ -222,7 +222,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //发布商品
-    private val _uploadProductResp = MutableSharedFlow<State<Boolean>>()
+    val _uploadProductResp = MutableSharedFlow<State<Boolean>>()
     val uploadProductResp = _uploadProductResp.asSharedFlow()
 
     fun uploadProduct(array: JSONObject) {
@@ -232,7 +232,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //编辑商品
-    private val _editProductResp = MutableSharedFlow<State<Boolean>>()
+    val _editProductResp = MutableSharedFlow<State<Boolean>>()
     val editProductResp = _editProductResp.asSharedFlow()
 
     fun uploadEditProduct(array: JSONObject) {
@@ -242,7 +242,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //获取商品属性值
-    private val _attrListResp = MutableSharedFlow<List<AddAttrBean>>()
+    val _attrListResp = MutableSharedFlow<List<AddAttrBean>>()
     val attrListResp = _attrListResp.asSharedFlow()
 
     fun getAttrList() {
@@ -252,7 +252,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //根据ID获取商品属性
-    private val _productAttrListResp = MutableSharedFlow<List<ProductAttrBean>>()
+    val _productAttrListResp = MutableSharedFlow<List<ProductAttrBean>>()
     val productAttrListResp = _productAttrListResp.asSharedFlow()
 
     fun getAttrListById(id: Int) {
@@ -262,7 +262,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //生成商品规格
-    private val _saleInfoGenerateResp = MutableSharedFlow<List<InfoGenerateBean>>()
+    val _saleInfoGenerateResp = MutableSharedFlow<List<InfoGenerateBean>>()
     val saleInfoGenerateResp = _saleInfoGenerateResp.asSharedFlow()
 
     fun saleInfoGenerate(json: JSONObject, strArr: List<String>) {
@@ -280,7 +280,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //重新支付
-    private val _payAgainResp = MutableSharedFlow<JSONObject>()
+    val _payAgainResp = MutableSharedFlow<JSONObject>()
     val payAgainResp = _payAgainResp.asSharedFlow()
 
     fun payAgain(orderSn: String, payType: Int = 1) {
@@ -313,7 +313,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //支付
-    private val _payResp = MutableSharedFlow<JSONObject>()
+    val _payResp = MutableSharedFlow<JSONObject>()
     val payResp = _payResp.asSharedFlow()
 
     fun pay(orderSn: String, payType: Int = 1,orderType: Int = 1) {
@@ -341,7 +341,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //上架货品
-    private val _upLoadProductResp = MutableSharedFlow<ListState<UpLoadProductBean>>()
+    val _upLoadProductResp = MutableSharedFlow<ListState<UpLoadProductBean>>()
     val upLoadProductResp = _upLoadProductResp.asSharedFlow()
     var upLoadProductPage: Int = 1
 
@@ -361,7 +361,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //货品列表
-    private val _classTypeListResp = MutableSharedFlow<List<ClassTypeBean>>()
+    val _classTypeListResp = MutableSharedFlow<List<ClassTypeBean>>()
     val classTypeListResp = _classTypeListResp.asSharedFlow()
 
     fun getClassTypeList(
@@ -380,7 +380,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //根据ID修改改产品订单状态
-    private val _updateOrderResp = MutableSharedFlow<State<Any>>()
+    val _updateOrderResp = MutableSharedFlow<State<Any>>()
     val updateOrderResp = _updateOrderResp.asSharedFlow()
 
     fun updateOrder(orderId: String, state: Int) {
@@ -390,7 +390,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //修改货品上下架
-    private val _upDateProductStateResp = MutableSharedFlow<State<Any>>()
+    val _upDateProductStateResp = MutableSharedFlow<State<Any>>()
     val upDateProductStateResp = _upDateProductStateResp.asSharedFlow()
 
     /**
@@ -404,7 +404,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //编辑商品详情
-    private val _upDataProductDetailResp = MutableSharedFlow<State<UpDataProductDetailBean>>()
+    val _upDataProductDetailResp = MutableSharedFlow<State<UpDataProductDetailBean>>()
     val upDataProductDetailResp = _upDataProductDetailResp.asSharedFlow()
 
     fun getUpDataProductDetail(productId: Int, minSkuId: Int) {
@@ -414,7 +414,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //修改商品库存和价格
-    private val _updateInventoryAndPriceResp = MutableSharedFlow<State<Any>>()
+    val _updateInventoryAndPriceResp = MutableSharedFlow<State<Any>>()
     val updateInventoryAndPriceResp = _updateInventoryAndPriceResp.asSharedFlow()
 
     fun updateInventoryAndPrice(productId: Int, inventory: String, price: String, id: Int) {
@@ -460,7 +460,7 @@ class ProductViewModel @Inject constructor(
     }
 
     //创建订单创订
-    private val _createOrderSnResp = MutableSharedFlow<State<Any>>()
+    val _createOrderSnResp = MutableSharedFlow<State<Any>>()
     val createOrderSnResp = _createOrderSnResp.asSharedFlow()
 
     fun createOrderSn(hashMap: Map<String, Any>) {

@@ -9,7 +9,7 @@ import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.databinding.ItemShopLableBinding
 import com.velvizo.mcjydt.ext.getBinding
 
-class ShopLabelAdapter(list: MutableList<String>) :
+class ShopLabelAdapter(list: MutableList<String>?) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_shop_lable, list) {
     override fun convert(holder: BaseViewHolder, item: String) {
         val viewBinding = holder.getBinding(ItemShopLableBinding::bind)

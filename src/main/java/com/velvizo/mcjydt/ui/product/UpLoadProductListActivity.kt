@@ -44,7 +44,7 @@ class UpLoadProductListActivity : BaseActivity<ActivityUpLoadProductListBinding>
     var clasList: MutableList<ClassTypeBean> = mutableListOf()
     private lateinit var adapter: UpLoadProductListAdapter
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBar.toolbar.initClose(title = "商品管理") {
+        binding.titleBar.toolbar.initClose(titleStr = "商品管理") {
             finish()
         }
         initEvent()
