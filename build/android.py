@@ -36,38 +36,17 @@ APP_PACKAGE = "com.velvizo.mcjydt"
 OWN_R_PACKAGES = ["com.velvizo.architecture", "com.zentavik.loadstate"]
 STUB_R_PACKAGES = os.path.join(ROOT, "stubs", "r-packages.txt")
 
+# The android.support names the SmartRefreshLayout 2.1.0 jars use, and their androidx homes (Jetifier's map).
 SUPPORT_TO_ANDROIDX = {
-    "android/support/v4/view/": "androidx/core/view/",
-    "android/support/v4/widget/": "androidx/core/widget/",
-    "android/support/v4/content/": "androidx/core/content/",
-    "android/support/v4/graphics/": "androidx/core/graphics/",
-    "android/support/v4/app/": "androidx/fragment/app/",
-    "android/support/v4/view/animation/": "androidx/interpolator/view/animation/",
     "android/support/annotation/": "androidx/annotation/",
-    "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView",
-    "android/support/v7/widget/": "androidx/appcompat/widget/",
-    "android/support/design/widget/CoordinatorLayout": "androidx/coordinatorlayout/widget/CoordinatorLayout",
-    "android/support/design/widget/": "com/google/android/material/appbar/",
-    "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
-}
-# classes that moved to other packages than their siblings
-SUPPORT_SPECIAL = {
-    "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
-    "android/support/v4/view/PagerAdapter": "androidx/viewpager/widget/PagerAdapter",
-    "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
-    "android/support/v4/view/animation/": "androidx/interpolator/view/animation/",
-    "android/support/v4/widget/SwipeRefreshLayout": "androidx/swiperefreshlayout/widget/SwipeRefreshLayout",
-    "android/support/v4/widget/CircularProgressDrawable": "androidx/swiperefreshlayout/widget/CircularProgressDrawable",
-    "android/support/v4/app/Fragment": "androidx/fragment/app/Fragment",
-    "android/support/v4/app/FragmentActivity": "androidx/fragment/app/FragmentActivity",
     "android/support/design/widget/AppBarLayout": "com/google/android/material/appbar/AppBarLayout",
-    "android/support/design/widget/CollapsingToolbarLayout": "com/google/android/material/appbar/CollapsingToolbarLayout",
     "android/support/design/widget/CoordinatorLayout": "androidx/coordinatorlayout/widget/CoordinatorLayout",
+    "android/support/v4/app/": "androidx/fragment/app/",
+    "android/support/v4/content/": "androidx/core/content/",
+    "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
+    "android/support/v4/view/": "androidx/core/view/",
+    "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
     "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView",
-    "android/support/v7/widget/LinearLayoutManager": "androidx/recyclerview/widget/LinearLayoutManager",
-    "android/support/v7/widget/StaggeredGridLayoutManager": "androidx/recyclerview/widget/StaggeredGridLayoutManager",
-    "android/support/v7/widget/GridLayoutManager": "androidx/recyclerview/widget/GridLayoutManager",
-    "android/support/annotation/": "androidx/annotation/",
 }
 
 
@@ -81,9 +60,6 @@ def jetify(name):
 
     def one(m):
         cls = m.group(0)
-        for old in sorted(SUPPORT_SPECIAL, key=len, reverse=True):
-            if cls.startswith(old):
-                return SUPPORT_SPECIAL[old] + cls[len(old):]
         for old in sorted(SUPPORT_TO_ANDROIDX, key=len, reverse=True):
             if cls.startswith(old):
                 return SUPPORT_TO_ANDROIDX[old] + cls[len(old):]
