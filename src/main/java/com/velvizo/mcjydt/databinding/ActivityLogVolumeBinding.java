@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvizo.mcjydt.R;
-import com.velvizo.mcjydt.ui.view.RedTextView;
+import com.velvizo.mcjydt.ui.view.Red2TextView;
 
 /**
  * Binds activity_log_volume, whose root must be a LinearLayoutCompat. All twenty-two child views
@@ -55,7 +55,7 @@ public final class ActivityLogVolumeBinding implements ViewBinding {
   public final ViewToolbarWhiteBinding titleBar;
 
   @NonNull
-  public final RedTextView tv1;
+  public final Red2TextView tv1;
 
   @NonNull
   public final TextView tv11;
@@ -70,10 +70,10 @@ public final class ActivityLogVolumeBinding implements ViewBinding {
   public final TextView tv4;
 
   @NonNull
-  public final RedTextView tv5;
+  public final Red2TextView tv5;
 
   @NonNull
-  public final RedTextView tv6;
+  public final Red2TextView tv6;
 
   @NonNull
   public final TextView tv7;
@@ -94,9 +94,9 @@ public final class ActivityLogVolumeBinding implements ViewBinding {
       @NonNull ConstraintLayout clSelect, @NonNull EditText edit2, @NonNull EditText edit3,
       @NonNull EditText edit4, @NonNull EditText edit5, @NonNull EditText edit6,
       @NonNull EditText edit7, @NonNull EditText edit8, @NonNull LinearLayoutCompat llBottom2,
-      @NonNull ViewToolbarWhiteBinding titleBar, @NonNull RedTextView tv1, @NonNull TextView tv11,
-      @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4, @NonNull RedTextView tv5,
-      @NonNull RedTextView tv6, @NonNull TextView tv7, @NonNull TextView tv8,
+      @NonNull ViewToolbarWhiteBinding titleBar, @NonNull Red2TextView tv1, @NonNull TextView tv11,
+      @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4, @NonNull Red2TextView tv5,
+      @NonNull Red2TextView tv6, @NonNull TextView tv7, @NonNull TextView tv8,
       @NonNull TextView tvCount, @NonNull TextView tvNext, @NonNull TextView tvSeeResult) {
     this.rootView = rootView;
     this.clSelect = clSelect;
@@ -218,9 +218,9 @@ public final class ActivityLogVolumeBinding implements ViewBinding {
       // present.
       ViewToolbarWhiteBinding binding_titleBar = ViewToolbarWhiteBinding.bind(titleBar);
 
-      // tv_1, tv_5 and tv_6 must be RedTextView; a plain TextView under these ids fails the cast.
+      // tv_1, tv_5 and tv_6 must be Red2TextView; a plain TextView under these ids fails the cast.
       id = R.id.tv_1;
-      RedTextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      Red2TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
@@ -251,13 +251,13 @@ public final class ActivityLogVolumeBinding implements ViewBinding {
       }
 
       id = R.id.tv_5;
-      RedTextView tv5 = ViewBindings.findChildViewById(rootView, id);
+      Red2TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_6;
-      RedTextView tv6 = ViewBindings.findChildViewById(rootView, id);
+      Red2TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }

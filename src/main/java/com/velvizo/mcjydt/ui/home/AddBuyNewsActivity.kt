@@ -147,9 +147,9 @@ class AddBuyNewsActivity : BaseActivity<ActivityAddBuyNewsBinding>() {
                 .asCustom(
                     PictureSelectorDialog(
                         this,
-                        max = 6 - adapter.data.size,
-                        onResultPictureSelector = { paths ->
-                            paths.forEach {
+                        maxSelectNum = 6 - adapter.data.size,
+                        onStringResult = { paths ->
+                            paths?.forEach {
                                 // A new CosServiceUtils is created for every selected path, and
                                 // the field keeps only the last one. Each upload still reports
                                 // back through its own callback.
@@ -191,7 +191,7 @@ class AddBuyNewsActivity : BaseActivity<ActivityAddBuyNewsBinding>() {
                 .asCustom(
                     VideoSelectorDialog(
                         this@AddBuyNewsActivity,
-                        onResultPictureSelector = { paths ->
+                        onStringResult = { paths ->
                             paths.forEach {
                                 cosServiceUtils = CosServiceUtils().initCosService(this)
                                 cosServiceUtils?.upLoadFile(it, 2)
@@ -222,15 +222,15 @@ class AddBuyNewsActivity : BaseActivity<ActivityAddBuyNewsBinding>() {
 
 
     fun getTypeClassList() {
-        // Tab 0 (buy) loads categories under parentId 4, and tab 1 (sell) under parentId 1. Any
+        // Tab 0 (buy) loads the categories of type 4, and tab 1 (sell) those of type 1. Any
         // other position requests nothing.
         when (tabPosition) {
             0 -> {
-                viewModel.getClassTypeList(parentId = 4)
+                viewModel.getClassTypeList(type = 4)
             }
 
             1 -> {
-                viewModel.getClassTypeList(parentId = 1)
+                viewModel.getClassTypeList(type = 1)
             }
         }
     }
@@ -304,8 +304,8 @@ class AddBuyNewsActivity : BaseActivity<ActivityAddBuyNewsBinding>() {
                     binding.editClass.setText(name)
                 }
             ).show()?.let {
-                (it as AddBuyNewsPopup).setAddBuyNewsPopupCallBackListener(object:AddBuyNewsPopupCallBackListener{
-                    override fun onChange(id: Int, name: String?) {
+                (it as AddBuyNewsPopup).addBuyNewsPopupCallBackListener = object:AddBuyNewsPopupCallBackListener{
+                    override fun onChange(id: Int, name: String) {
                         classType = id
                         if (name !=null){
                             className = name
@@ -331,7 +331,7 @@ class AddBuyNewsActivity : BaseActivity<ActivityAddBuyNewsBinding>() {
                         switchTab()
                     }
 
-                })
+                }
 
             }
         }

@@ -70,7 +70,7 @@ class BuyNewsActivity : BaseActivity<ActivityBuyNewsBinding>() {
             type = it.getIntExtra("KEY_TYPE", 0)
         }
         binding.titleBar.toolbar.initClose(
-            title = if (type == 1) {
+            titleStr = if (type == 1) {
                 "我的求购"
             } else {
                 "求购资讯"
@@ -268,9 +268,9 @@ class BuyNewsActivity : BaseActivity<ActivityBuyNewsBinding>() {
     private fun initRvTab() {
         val list = mutableListOf(
             HomeTabBean(
-                title = "货源", params = "", isCheck = false
+                title = "货源", subTitle = "", isCheck = false
             ), HomeTabBean(
-                title = "求购", params = "", isCheck = false
+                title = "求购", subTitle = "", isCheck = false
             )
         )
         // Tab chips are drawn by hand: the checked one is filled blue with white text, the others

@@ -75,9 +75,9 @@ class BuyNewsDetailActivity : BaseActivity<ActivityBuyNewsDetailBinding>() {
                     true,
                     false,
                     false,
-                    func = { finish() },
+                    cancelFunction = { finish() },
                     content = getAppContext().getString(R.string.dialog_fh),
-                    confirmFunc = {
+                    confirmFunction = {
                         startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
                     })
         }
@@ -86,11 +86,11 @@ class BuyNewsDetailActivity : BaseActivity<ActivityBuyNewsDetailBinding>() {
         if (classify == "1") {
             binding.titleBar.toolbar.initClose(
                 "货源详情",
-                onClick = { finish() })
+                onBack = { finish() })
         } else {
             binding.titleBar.toolbar.initClose(
                 "求购资讯详情",
-                onClick = { finish() })
+                onBack = { finish() })
         }
     }
 

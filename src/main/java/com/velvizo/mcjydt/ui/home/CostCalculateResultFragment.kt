@@ -12,7 +12,7 @@ import com.velvizo.mcjydt.databinding.FragmentCostCalculateResultBinding
 import com.velvizo.mcjydt.databinding.ItemCostDetailBinding
 import com.velvizo.mcjydt.databinding.ItemFinalPlanBinding
 import com.velvizo.mcjydt.ext.getBinding
-import com.velvizo.mcjydt.ext.toNotNull()
+import com.velvizo.mcjydt.ext.toNotNull
 
 class CostCalculateResultFragment : BaseFragment<FragmentCostCalculateResultBinding>() {
     private lateinit var resultAdapter: BaseQuickAdapter<CostDetailBean, BaseViewHolder>

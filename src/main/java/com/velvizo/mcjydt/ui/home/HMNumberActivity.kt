@@ -46,7 +46,7 @@ class HMNumberActivity : BaseActivity<ActivityHmnumberBinding>() {
 
         }
         // ivCover2 reports each new count through onChange, and the label is rewritten every time.
-        binding.ivCover2.callback = object : HMNumber() {
+        binding.ivCover2.callback = object : HMNumber {
             override fun onChange(count: Int) {
                 binding.tvContent.text = "木头数为："+count
             }
@@ -65,13 +65,13 @@ class HMNumberActivity : BaseActivity<ActivityHmnumberBinding>() {
                     .asCustom(PictureSelectorDialog(
                         this,
                         1,
-                        onSelectCallBack = {
+                        onResult = {
                             path = it?.getOrNull(0)?.realPath.toString()
                             binding.ivCover.loadImgFromCoil(path)
-                            binding.ivCover2.bitmap = BitmapFactory.decodeFile(path)
+                            binding.ivCover2.setBitmap(BitmapFactory.decodeFile(path))
                             binding.ivCover2.cleanPaint()
                         },
-                        onCancelCallBack = {}
+                        dismiss = {}
 
                     ))
             as PictureSelectorDialog
@@ -84,7 +84,7 @@ class HMNumberActivity : BaseActivity<ActivityHmnumberBinding>() {
         // Setting the coordinate list on ivCover2 lets the view draw marks and report the count
         // back through its callback.
         observer(viewModel.numberResultResp, onSuccess = {
-            binding.ivCover2.list = it?.coordinate
+            binding.ivCover2.setList(it?.coordinate)
         })
 
     }

@@ -71,7 +71,7 @@ class HomeHmIndexChild2Fragment : BaseFragment<FragmentHomeHmIndexChild2Binding>
     }
 
     override fun observeViewModel() {
-        observerObj(viewModel.hmIndexImageListResp) {
+        observerObj(viewModel.HmIndexImageListResp) {
             binding.container.refreshLayout.finishRefresh()
             val list = ArrayList<String>()
             // 取当天的

@@ -83,7 +83,7 @@ class HomeTab2Activity : BaseActivity<ActivityHomeTab2Binding>() {
         // picker with no items.
         binding.flClass.clickNoRepeat(action = {
             val popup = CommonPickerPopup(this)
-            popup.setPickerData(clasList.map { it.text })
+            popup.setPickerData(clasList.map { it.name })
                 .setTitle("招聘类目")
                 .setCurrentItem(0)
             popup.setCommonPickerListener(object : CommonPickerListener {

@@ -72,7 +72,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     val mediumSelectList = MutableLiveData<List<Medium>>()
 
     /******获取Banner*******/
-    private val _bannerListResp = MutableSharedFlow<List<BannerBean>>()
+    val _bannerListResp = MutableSharedFlow<List<BannerBean>>()
     /**
      * These shared flows have no replay, so a value emitted while no collector is active is
      * dropped; collectors must subscribe before the request is started.
@@ -90,7 +90,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     private val _homeListResp = MutableSharedFlow<ListState<HomeMultipleBean>>()
     val homeListResp = _homeListResp.asSharedFlow()
 
-    private val _listData = mutableListOf<HomeMultipleBean>()
+    val _listData = mutableListOf<HomeMultipleBean>()
     fun getHomeData(refresh: Boolean = true) {
 
         // The try/catch only guards the launch call itself; an exception thrown inside the
@@ -170,7 +170,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取咨询标签列表*******/
-    private val _consultTagListResp = MutableSharedFlow<ListState<ConsultTagBean>>()
+    val _consultTagListResp = MutableSharedFlow<ListState<ConsultTagBean>>()
     val consultTagListResp = _consultTagListResp.asSharedFlow()
     fun getConsultTagList() {
         viewModelScope.launch {
@@ -207,7 +207,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取招聘分页数据*******/
-    private val _zpResp = MutableSharedFlow<ListState<HomeZPBean?>>()
+    val _zpResp = MutableSharedFlow<ListState<HomeZPBean>>()
     val zpResp = _zpResp.asSharedFlow()
     var pageNoZP = 1
     fun getZpList(refresh: Boolean = true, industryId: String, searchText: String, ordetByTime: String) {
@@ -231,7 +231,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     // 获取招聘详情
-    private val _zpDetailResp = MutableSharedFlow<State<HomeZPDetailBean?>>()
+    val _zpDetailResp = MutableSharedFlow<State<HomeZPDetailBean?>>()
     val zpDetailResp = _zpDetailResp.asSharedFlow()
     fun getZpDetail(id: String) {
         viewModelScope.launch {
@@ -243,7 +243,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
 
 
     // 获取资讯详情
-    private val _newsDetailResp = MutableSharedFlow<State<NewsDetailBean?>>()
+    val _newsDetailResp = MutableSharedFlow<State<NewsDetailBean?>>()
     val newsDetailResp = _newsDetailResp.asSharedFlow()
     fun getNewsDetail(id: String) {
         viewModelScope.launch {
@@ -254,7 +254,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //  取消收藏
-    private val _cancelCollectNewsResp = MutableSharedFlow<State<Boolean?>>()
+    val _cancelCollectNewsResp = MutableSharedFlow<State<Boolean?>>()
     val cancelCollectNewsResp = _cancelCollectNewsResp.asSharedFlow()
     fun cancelCollectNews(map: Map<String, Any>) {
         viewModelScope.launch {
@@ -266,7 +266,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     // 收藏资讯
-    private val _collectNewsResp = MutableSharedFlow<State<Boolean?>>()
+    val _collectNewsResp = MutableSharedFlow<State<Boolean?>>()
     val collectNewsResp = _collectNewsResp.asSharedFlow()
     fun collectNews(array: JSONObject) {
         viewModelScope.launch {
@@ -278,7 +278,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取搜索分页数据*******/
-    private val _searchListResp = MutableSharedFlow<ListState<SearchBean>>()
+    val _searchListResp = MutableSharedFlow<ListState<SearchBean>>()
     val searchListResp = _searchListResp.asSharedFlow()
     var searchPageNo = 1
     fun getSearchList(refresh: Boolean = true, keyword: String, type: Int) {
@@ -302,7 +302,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取搜索页面2分页数据*******/
-    private val _searchList2Resp = MutableSharedFlow<ListState<SearchBean>>()
+    val _searchList2Resp = MutableSharedFlow<ListState<SearchBean>>()
     val searchList2Resp = _searchList2Resp.asSharedFlow()
     var searchPage2No = 1
     fun getSearchList2(refresh: Boolean = true, keyword: String) {
@@ -316,7 +316,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     // 获取行情数据
-    private val _hmupsAnddownsResp = MutableSharedFlow<List<HmupsAnddownsBean>>()
+    val _hmupsAnddownsResp = MutableSharedFlow<List<HmupsAnddownsBean>>()
     val hmupsAnddownsResp = _hmupsAnddownsResp.asSharedFlow()
     fun getHmupsAnddownsData(json: JSONObject) {
         viewModelScope.launch {
@@ -327,7 +327,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         }
     }
     //获取河木指数
-    private val _hmIndexDataResp = MutableSharedFlow<State<HmIndexBean?>>()
+    val _hmIndexDataResp = MutableSharedFlow<State<HmIndexBean?>>()
     val hmIndexDataResp = _hmIndexDataResp.asSharedFlow()
     fun getHmIndexData(json: JSONObject) {
         viewModelScope.launch {
@@ -338,7 +338,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         }
     }
     //获取河木转换
-    private val _hMExchangeResp = MutableSharedFlow<List<HMExchangeBean>>()
+    val _hMExchangeResp = MutableSharedFlow<List<HMExchangeBean>>()
     val hMExchangeResp = _hMExchangeResp.asSharedFlow()
     fun getHMExchangeList() {
         viewModelScope.launch {
@@ -350,7 +350,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //获取河木转换图表数据
-    private val _hMExchangeChartDataResp = MutableSharedFlow<HMExchangeChartBean>()
+    val _hMExchangeChartDataResp = MutableSharedFlow<HMExchangeChartBean>()
     val hMExchangeChartDataResp = _hMExchangeChartDataResp.asSharedFlow()
     fun getHMExchangeChartData() {
         viewModelScope.launch {
@@ -362,7 +362,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     // 指数行情获取
-    private val _specifiListResp = MutableSharedFlow<List<SpecifiListBean>>()
+    val _specifiListResp = MutableSharedFlow<List<SpecifiListBean>>()
     val specifiListResp = _specifiListResp.asSharedFlow()
     fun getSpecifiList(typeStr: String) {
         viewModelScope.launch {
@@ -374,7 +374,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     // 获取河木指数，品种列表
-    private val _hmIndexAddressListResp = MutableSharedFlow<List<HmIndexAddressListBean>>()
+    val _hmIndexAddressListResp = MutableSharedFlow<List<HmIndexAddressListBean>>()
     val hmIndexAddressListResp = _hmIndexAddressListResp.asSharedFlow()
     fun getHmIndexAddressList() {
         viewModelScope.launch {
@@ -387,7 +387,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
 
 
     //招聘上部tab数据
-    private val _classZpListResp = MutableSharedFlow<List<ClassTypeBean>>()
+    val _classZpListResp = MutableSharedFlow<List<ClassTypeBean>>()
     val classZpListResp = _classZpListResp.asSharedFlow()
     fun getZpTreeList() {
         viewModelScope.launch {
@@ -399,7 +399,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //是否有消息
-    private val _hasMsgResp = MutableSharedFlow<State<Int?>>()
+    val _hasMsgResp = MutableSharedFlow<State<Int?>>()
     val hasMsgResp = _hasMsgResp.asSharedFlow()
     fun hasMsg() {
         viewModelScope.launch {
@@ -410,7 +410,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //是否有未读消息
-    private val _hasUnReadResp = MutableSharedFlow<State<String?>>()
+    val _hasUnReadResp = MutableSharedFlow<State<String?>>()
     val hasUnReadResp = _hasUnReadResp.asSharedFlow()
     fun hasUnRead() {
         viewModelScope.launch {
@@ -421,7 +421,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //跟进盘口ID获取一级菜单消息数
-    private val _hasMsg1Resp = MutableSharedFlow<Int>()
+    val _hasMsg1Resp = MutableSharedFlow<Int>()
     val hasMsg1Resp = _hasMsg1Resp.asSharedFlow()
     fun hasMsgNum(ids: List<String>? = null) {
         viewModelScope.launch {
@@ -432,7 +432,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //跟进盘口ID获取二级菜单消息数
-    private val _hasMsg2Resp = MutableSharedFlow<ArrayList<MsgNumBean>>()
+    val _hasMsg2Resp = MutableSharedFlow<ArrayList<MsgNumBean>>()
     val hasMsg2Resp = _hasMsg2Resp.asSharedFlow()
     fun hasMsgNum2(ids: List<String>? = null) {
         viewModelScope.launch {
@@ -454,7 +454,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     // 识别图片返回数字
-    private val _numberResultResp = MutableSharedFlow<State<HMNumberResultBean?>>()
+    val _numberResultResp = MutableSharedFlow<State<HMNumberResultBean?>>()
     val numberResultResp = _numberResultResp.asSharedFlow()
     fun getNumberByImg(img: String) {
         viewModelScope.launch {
@@ -466,7 +466,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取资讯评论分页数据*******/
-    private val _newsDetailCommentListResp = MutableSharedFlow<ListState<DetailCommentBean>>()
+    val _newsDetailCommentListResp = MutableSharedFlow<ListState<DetailCommentBean>>()
     val newsDetailCommentListResp = _newsDetailCommentListResp.asSharedFlow()
     var newsDetailCommentListPage2No = 1
     fun getNewsDetailCommentList(
@@ -483,7 +483,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //发布评论
-    private val _sendRecommendResp = MutableSharedFlow<State<Any?>>()
+    val _sendRecommendResp = MutableSharedFlow<State<Any?>>()
     val sendRecommendResp = _sendRecommendResp.asSharedFlow()
     fun sendRecommend(
         pid: Int,
@@ -502,7 +502,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //点赞
-    private val _clubLikeResp = MutableSharedFlow<State<Any?>>()
+    val _clubLikeResp = MutableSharedFlow<State<Any?>>()
     val clubLikeResp = _clubLikeResp.asSharedFlow()
     fun clubLike(relationId: Int, likeState: Int, type: Int = 8) {
         viewModelScope.launch {
@@ -514,7 +514,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //点赞 资讯
-    private val _newsLikeResp = MutableSharedFlow<State<Any?>>()
+    val _newsLikeResp = MutableSharedFlow<State<Any?>>()
     val newsLikeResp = _newsLikeResp.asSharedFlow()
     fun newsLike(relationId: Int, likeState: Int, type: Int = 2) {
         viewModelScope.launch {
@@ -526,7 +526,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取商城Banner*******/
-    private val _shopBannerListResp = MutableSharedFlow<List<BannerBean>>()
+    val _shopBannerListResp = MutableSharedFlow<List<BannerBean>>()
     val shopBannerListResp = _shopBannerListResp.asSharedFlow()
 
     fun getShopBannerList() {
@@ -582,7 +582,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //报价监控
-    private val _logVolumeAllResultListResp = MutableSharedFlow<List<LogVolumeAllResultBean>>()
+    val _logVolumeAllResultListResp = MutableSharedFlow<List<LogVolumeAllResultBean>>()
     val logVolumeAllResultListResp = _logVolumeAllResultListResp.asSharedFlow()
     var logVolumeAllResultPageNo = 1
     fun getLogVolumeAllResultList(
@@ -599,7 +599,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     // 删除评论
-    private val _delNewsCommentResp = MutableSharedFlow<State<Any?>>()
+    val _delNewsCommentResp = MutableSharedFlow<State<Any?>>()
     val delNewsCommentResp = _delNewsCommentResp.asSharedFlow()
     fun delNewsComment(id: String) {
         viewModelScope.launch {
@@ -610,7 +610,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //求购信息列表
-    private val _buyNoticeListResp = MutableSharedFlow<ListState<BuyNoticeBean>>()
+    val _buyNoticeListResp = MutableSharedFlow<ListState<BuyNoticeBean>>()
     val buyNoticeListResp = _buyNoticeListResp.asSharedFlow()
     fun getBuyNotice() {
         viewModelScope.launch {
@@ -625,7 +625,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //求购信息列表
-    private val _buyNoticeLisNewtResp = MutableSharedFlow<ListState<BuyNoticeBean>>()
+    val _buyNoticeLisNewtResp = MutableSharedFlow<ListState<BuyNoticeBean>>()
     val buyNoticeLisNewtResp = _buyNoticeLisNewtResp.asSharedFlow()
     fun getBuyNoticeNew() {
         viewModelScope.launch {
@@ -637,7 +637,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******  发现页面中运费数量 产品 *******/
-    private val _searchMineProductListResp = MutableSharedFlow<ListState<Product>>()
+    val _searchMineProductListResp = MutableSharedFlow<ListState<Product>>()
     val searchMineProductListResp = _searchMineProductListResp.asSharedFlow()
     var searchMineProductListRespPage2No = 1
     fun getSearchMineProduct(refresh: Boolean = true, keyWord: String? = "") {
@@ -655,8 +655,8 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
      * 发现页面中运费数量 媒体
      */
 
-    private val _liveRoomListResp = MutableSharedFlow<List<Medium>>()
-    private val _videoListResp = MutableSharedFlow<List<Medium>>()
+    val _liveRoomListResp = MutableSharedFlow<List<Medium>>()
+    val _videoListResp = MutableSharedFlow<List<Medium>>()
     val videoListResp = _videoListResp.asSharedFlow()
     val liveRoomListResp = _liveRoomListResp.asSharedFlow()
     /**
@@ -678,7 +678,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******物流新闻资讯*******/
-    private val _logisticsNewsListResp = MutableSharedFlow<ListState<LogisticsNewsBean>>()
+    val _logisticsNewsListResp = MutableSharedFlow<ListState<LogisticsNewsBean>>()
     val logisticsNewsListResp = _logisticsNewsListResp.asSharedFlow()
     var logisticsNewsPageNo = 1
     fun getLogisticsNews(
@@ -696,7 +696,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     /******获取购买资讯数量*******/
-    private val _buyNewsCountResp = MutableSharedFlow<Int>()
+    val _buyNewsCountResp = MutableSharedFlow<Int?>()
     val buyNewsCountResp = _buyNewsCountResp.asSharedFlow()
     fun getBuyNewsCount() {
         viewModelScope.launch {
@@ -707,7 +707,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     }
 
     //获取指数图片
-    private val _HmIndexImageListResp = MutableSharedFlow<List<HmListIndexBean?>>()
+    val _HmIndexImageListResp = MutableSharedFlow<List<HmListIndexBean>>()
     val HmIndexImageListResp = _HmIndexImageListResp.asSharedFlow()
     var hmIndexImageListRespPageNo = 1
     fun getHmIndexImageList(type: Int?, refresh: Boolean = true) {

@@ -30,7 +30,7 @@ class HomeZPAdapter : BaseQuickAdapter<HomeZPBean, BaseViewHolder>(R.layout.item
             item.salary.toNotNull() + "元" + if (item.maxSalary.toNotNull().toFloat()>0) " - " + item.maxSalary + "元" else ""
         view.tvPhone.text = "联系电话：" + item.phone.toNotNull()
         // createTime goes straight to toTimeAll without toNotNull, unlike the other fields.
-        view.tvTime.text = toTimeAll(item.createTime)
+        view.tvTime.text = item.createTime.toTimeAll()
         view.tvCompanyName.text = item.companyName.toNotNull()
         view.ivCover.loadImgFromCoil(item.companyCover)
 

@@ -72,11 +72,11 @@ class LogVolumeActivity : BaseActivity<ActivityLogVolumeBinding>() {
         if (!CacheUtil.isLogin()) {
             dialog = showLoginConfirmDialog(
                 true, false, false,
-                onCancel = {
+                cancelFunction = {
                     finish()
                 },
                 confirmText = getAppContext().getString(R.string.dialog_fh),
-                confirm = {
+                confirmFunction = {
                     startActivity(
                         Intent(this, WXLoginActivity::class.java).putExtras()
                     )

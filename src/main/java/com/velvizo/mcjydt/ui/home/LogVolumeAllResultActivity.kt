@@ -3,7 +3,7 @@ package com.velvizo.mcjydt.ui.home
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.putExtras
@@ -51,10 +51,10 @@ class LogVolumeAllResultActivity : BaseActivity<ActivityLogVolumeAllResultBindin
         // The retry callback requests the list again with the same key; the layout passed is what
         // is shown while loading.
         loads = binding.container.recyclerView.loadServiceInit(adapter, R.layout.item_live_room_list) {
-            viewModel.getLogVolumeAllResultList(key = key)
+            viewModel.getLogVolumeAllResultList(keyword = key)
         }
 
-        adapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener(OnItemChildClickListener { adapter, view, position ->
             val bean: LogVolumeAllResultBean = adapter.getItem(position) as LogVolumeAllResultBean
             // Clicks only arrive for views registered in the adapter's init, so this id check
             // picks out the tv_fang_an button.
@@ -67,13 +67,13 @@ class LogVolumeAllResultActivity : BaseActivity<ActivityLogVolumeAllResultBindin
             }
         })
         binding.container.refreshLayout.setOnRefreshListener {
-            viewModel.getLogVolumeAllResultList(key = key)
+            viewModel.getLogVolumeAllResultList(keyword = key)
         }
     }
 
 
     override fun initData() {
-        viewModel.getLogVolumeAllResultList(key = key)
+        viewModel.getLogVolumeAllResultList(keyword = key)
     }
 
     override fun observeViewModel() {

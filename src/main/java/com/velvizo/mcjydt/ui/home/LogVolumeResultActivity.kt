@@ -48,7 +48,7 @@ class LogVolumeResultActivity : BaseActivity<ActivityLogVolumeResultBinding>() {
             dialog = showLoginConfirmDialog(
                 true, false, false,
                 content = appContext.getString(R.string.dialog_fh),
-                onCancel = { finish() }) {
+                cancelFunction = { finish() }) {
                 startActivity<WXLoginActivity>()
             }
         }

@@ -115,7 +115,7 @@ class LogVolumeTab2Activity : BaseActivity<ActivityLogVolumeTab2Binding>() {
         super.onBindViewHolder(holder, position)
         // Rows are never recycled, so getViewByPosition can still reach each row's EditText when
         // the list is read back in setTotalGen and in the submit handler.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
       }
 
       override fun convert(holder: BaseViewHolder, item: LogVolumeTab2Bean) {

@@ -311,7 +311,7 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
                                             true,
                                             false,
                                             cancelText = "暂不登录",
-                                            login = {
+                                            confirmFunction = {
                                                 context?.apply {
                                                     startActivity(
                                                         Intent(
@@ -336,7 +336,7 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
                                 if (!CacheUtil.isLogin()) {
                                     context?.let { con ->
                                         con.showLoginConfirmDialog(
-                                            login = {
+                                            confirmFunction = {
                                                 context?.apply {
                                                     startActivity(
                                                         Intent(
@@ -359,7 +359,7 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
                                 if (!CacheUtil.isLogin()) {
                                     context?.let { con ->
                                         con.showLoginConfirmDialog(
-                                            login = {
+                                            confirmFunction = {
                                                 context?.apply {
                                                     startActivity(
                                                         Intent(
@@ -418,7 +418,7 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
             if (!CacheUtil.isLogin()) {
                 context?.let { con ->
                     con.showLoginConfirmDialog(
-                        login = {
+                        confirmFunction = {
                             context?.apply {
                                 startActivity(
                                     Intent(

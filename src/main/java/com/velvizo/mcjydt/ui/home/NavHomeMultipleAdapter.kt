@@ -61,6 +61,7 @@ import com.velvizo.mcjydt.ui.auction.AuctionDetailActivity
 import com.velvizo.mcjydt.ui.buy.OutStockActivity
 import com.velvizo.mcjydt.ui.club.HmClubActivity
 import com.velvizo.mcjydt.ui.live.play.PlayLiveActivity
+import com.velvizo.mcjydt.ui.live.room.LiveRoomListActivity
 import com.velvizo.mcjydt.ui.mine.UserViewModel
 import com.velvizo.mcjydt.ui.product.ProductDetailActivity
 import com.velvizo.mcjydt.util.HMUtil
@@ -245,7 +246,7 @@ class NavHomeMultipleAdapter(
             tvRight3.clickNoRepeat {
                 // The all-live screen is started through ActivityUtils rather than the context
                 // extension.
-                ActivityUtils.startActivity(AllLiveActivity::class.java)
+                ActivityUtils.startActivity(LiveRoomListActivity::class.java)
             }
         }
 

@@ -182,10 +182,10 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
                 XPopup.Builder(this@NewsDetailActivity)
                     .asCustom(
                         CommentPopup(this@NewsDetailActivity, 0,
-                        delListener = {
+                        delFunction = {
                             viewModel.delNewsComment("${data.id}")
                         },
-                        p = {
+                        replayFunction = {
 
                         })
                     ).show()
@@ -327,7 +327,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
             viewModel.getNewsDetail(id)
         }
 
-        viewModel.getNewsDetailCommentList(newsId = id.toInt())
+        viewModel.getNewsDetailCommentList(relationId = id.toInt())
 
     }
 
@@ -335,7 +335,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
         // After a like, send or delete on comments the whole list is fetched again rather than
         // patching one item, so counts and like states come from the server.
         observer(viewModel.clubLikeResp) {
-            viewModel.getNewsDetailCommentList(newsId = id.toInt())
+            viewModel.getNewsDetailCommentList(relationId = id.toInt())
         }
         // The response carries no state, so the local likeState is flipped the same way the click
         // chose the request: anything other than 1 becomes 1, and 1 becomes 2.
@@ -349,11 +349,11 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
 
         }
         observer(viewModel.sendRecommendResp) {
-            viewModel.getNewsDetailCommentList(newsId = id.toInt())
+            viewModel.getNewsDetailCommentList(relationId = id.toInt())
 
         }
         observer(viewModel.delNewsCommentResp) {
-            viewModel.getNewsDetailCommentList(newsId = id.toInt())
+            viewModel.getNewsDetailCommentList(relationId = id.toInt())
         }
         observerList(viewModel.newsDetailCommentListResp) {
 
@@ -421,7 +421,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
         val webSettings: WebSettings = binding.webView.getSettings()
         webSettings.javaScriptEnabled = true
         webSettings.builtInZoomControls = false
-        webSettings.isUseWideViewPort = false
+        webSettings.useWideViewPort = false
         webSettings.displayZoomControls = false
         // SINGLE_COLUMN with wide viewport off keeps the fragment laid out to the screen width.
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN

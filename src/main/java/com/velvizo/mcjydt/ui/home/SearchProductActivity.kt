@@ -55,10 +55,10 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>() {
         // Load-more appends to the list, while refresh and retry restart from the first page with
         // the same keyword.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.getSearchList2(isRefreshed = false, keyWord = keyWord)
+            viewModel.getSearchList2(refresh = false, keyword = keyWord)
         }
-        loads = loadServiceInit(binding.container.recyclerView, adapter,com.velvizo.mcjydt.R.layout.item_live_room_list) {
-            viewModel.getSearchList2(isRefreshed = true, keyWord = keyWord)
+        loads = binding.container.recyclerView.loadServiceInit(adapter,com.velvizo.mcjydt.R.layout.item_live_room_list) {
+            viewModel.getSearchList2(refresh = true, keyword = keyWord)
         }
 
         adapter.setOnItemClickListener { adapter, _, position ->
@@ -67,18 +67,18 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>() {
             startActivity(Intent(this,ProductDetailActivity::class.java).putExtras("key_product_id" to item.id.toNotNull()))
         }
         binding.container.refreshLayout.setOnRefreshListener {
-            viewModel.getSearchList2(isRefreshed = true, keyWord = keyWord)
+            viewModel.getSearchList2(refresh = true, keyword = keyWord)
         }
     }
 
     override fun initData() {
-        viewModel.getSearchList2(isRefreshed = true, keyWord = keyWord)
+        viewModel.getSearchList2(refresh = true, keyword = keyWord)
     }
 
     override fun observeViewModel() {
         // Every page result, first or appended, goes through parseListState, which updates the
         // load state, the refresh layout and the adapter.
-        observerList(viewModel.getSearchList2Resp()) {
+        observerList(viewModel.searchList2Resp) {
             parseListState(it,loads,binding.container.refreshLayout,adapter)
         }
     }

@@ -62,7 +62,7 @@ class ZpDetailActivity : BaseActivity<ActivityZpDetailBinding>() {
         if (!CacheUtil.isLogin()) {
             dialog = showLoginConfirmDialog(
                 true, false, false,
-                cancel = { finish() },
+                cancelFunction = { finish() },
                 content = appContext.getString(R.string.dialog_fh)
             ) {
                 startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
