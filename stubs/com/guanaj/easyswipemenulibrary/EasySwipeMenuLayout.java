@@ -6,17 +6,17 @@
  */
 package com.guanaj.easyswipemenulibrary;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.OverScroller;
 
 public class EasySwipeMenuLayout extends ViewGroup {
     private final int touchSlop;
-    private final OverScroller scroller;
+    private ValueAnimator settling;
     private boolean canLeftSwipe = true;
     private boolean canRightSwipe = true;
     private float downX;
@@ -31,7 +31,6 @@ public class EasySwipeMenuLayout extends ViewGroup {
     public EasySwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        scroller = new OverScroller(context);
     }
 
     public void setCanLeftSwipe(boolean canLeftSwipe) {
@@ -82,7 +81,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                scroller.forceFinished(true);
+                stopSettling();
                 downX = ev.getX();
                 downY = ev.getY();
                 downScroll = getScrollX();
@@ -129,27 +128,21 @@ public class EasySwipeMenuLayout extends ViewGroup {
     }
 
     private void settle(int toX) {
-        scroller.startScroll(getScrollX(), 0, toX - getScrollX(), 0, 200);
-        postInvalidateOnAnimation();
+        stopSettling();
+        settling = ValueAnimator.ofInt(getScrollX(), toX).setDuration(200);
+        settling.addUpdateListener(a -> scrollTo((Integer) a.getAnimatedValue(), 0));
+        settling.start();
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollTo(scroller.getCurrX(), 0);
-            postInvalidateOnAnimation();
-        }
-    }
-
-    private void close() {
-        scroller.forceFinished(true);
-        scrollTo(0, 0);
+    private void stopSettling() {
+        if (settling != null) settling.cancel();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         // A recycled row comes back closed.
-        close();
+        stopSettling();
+        scrollTo(0, 0);
         super.onDetachedFromWindow();
     }
 }
