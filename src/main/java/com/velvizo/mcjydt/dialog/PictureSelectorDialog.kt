@@ -112,6 +112,8 @@ class PictureSelectorDialog(
     /**
      * data转换为相应path 图片或者file
      */
+    @JvmName("toPathOf") fun toPath(media: LocalMedia) = media.toPath()
+
     fun LocalMedia.toPath(): Any {
         val availablePath = availablePath
         // A content URI is returned as a Uri only when the media was neither cropped nor

@@ -23,6 +23,8 @@ package com.velvizo.mcjydt.data.dto
  * @property userId 用户id
  * @property userName 用户名
  * @property wxOpenId 微信 openId
+ * @property appWeixin 联系微信
+ * @property appPhone 联系电话
  * */
 data class MineCardDetailBean(
     val address: String?,
@@ -44,7 +46,9 @@ data class MineCardDetailBean(
     val productList: List<Product>?,
     val userId: Int?,
     val userName: String?,
-    val wxOpenId: String?
+    val wxOpenId: String?,
+    val appWeixin: String?,
+    val appPhone: String?
 ) : Cloneable {
     /**
      * Object.clone makes a shallow copy, so the lists are shared, not duplicated: changing isCheck

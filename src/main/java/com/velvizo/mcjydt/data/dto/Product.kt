@@ -19,7 +19,7 @@ data class Product(
      * Object.clone makes a shallow copy, so the copy shares the same field values; changing
      * isCheck or price on it leaves the source untouched.
      */
-    override fun clone(): Product {
+    public override fun clone(): Product {
         return super.clone() as Product
     }
 

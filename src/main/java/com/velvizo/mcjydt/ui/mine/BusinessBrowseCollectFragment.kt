@@ -90,7 +90,7 @@ class BusinessBrowseCollectFragment : BaseFragment<FragmentProductCollectBinding
         isShow = !isShow
         binding.tvDel.toVisible(isShow)
         adapter.data.forEach {
-            it.show = isShow
+            it.isShow = isShow
         }
         // Every row's show flag changes at once, so the whole list is rebound.
         adapter.notifyDataSetChanged()
@@ -132,7 +132,7 @@ class BusinessBrowseCollectFragment : BaseFragment<FragmentProductCollectBinding
             // them before they are bound; otherwise newly loaded rows would ignore an edit toggle
             // already in effect.
             it.listData.forEach {
-                it.show = isShow
+                it.isShow = isShow
             }
             parseListState(it, loads,binding.container.refreshLayout,adapter)
         }

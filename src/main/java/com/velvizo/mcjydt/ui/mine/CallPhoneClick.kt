@@ -10,7 +10,7 @@ class CallPhoneClick(private val data: MineCardDetailBean,private val fragment:P
      */
     override fun invoke(it: View) {
         data.phone?.let {
-            fragment.context?.let { it1 -> callYouPhone(it1, it) }
+            fragment.context?.let { it1 -> it1.callYouPhone(it) }
         }
     }
 }

@@ -69,7 +69,7 @@ class ClientManageActivity : BaseActivity<ActivityClienManageBinding>() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 (tab?.customView as? TextView)?.apply {
                     paint.isFakeBoldText = true
-                    setTextColor(getCompatColor(this@ClientManageActivity, R.color.green))
+                    setTextColor(getCompatColor(R.color.green))
                 }
 
             }
@@ -77,7 +77,7 @@ class ClientManageActivity : BaseActivity<ActivityClienManageBinding>() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 (tab?.customView as? TextView)?.apply {
                     paint.isFakeBoldText = false
-                    setTextColor(getCompatColor(this@ClientManageActivity, R.color.black))
+                    setTextColor(getCompatColor(R.color.black))
                 }
             }
 
@@ -152,12 +152,12 @@ class ClientManageActivity : BaseActivity<ActivityClienManageBinding>() {
         tv.text = titles[index]
         tv.gravity = Gravity.CENTER
         tv.textSize = 13f
-        tv.setTextColor(getCompatColor(this, R.color.black))
+        tv.setTextColor(getCompatColor(R.color.black))
         // The first selected tab is styled here, because the listener is added after attach and
         // does not fire for the tab already selected.
         if (index == binding.vp2.currentItem) {
             tv.paint.isFakeBoldText = true
-            tv.setTextColor(getCompatColor(this, R.color.green))
+            tv.setTextColor(getCompatColor(R.color.green))
         }
         tv.setPadding(0, 0, 0, 0)
         return tv

@@ -251,7 +251,7 @@ class CompanyFragment : BaseFragment<FragmentCompanyBinding>() {
                     PictureSelectorDialog(
                         requireActivity(),
                         1,
-                        callback = { dataList ->
+                        onResult = { dataList ->
                             //1.loading
                             showLoading()
                             dataList?.forEach { data ->
@@ -321,7 +321,7 @@ class CompanyFragment : BaseFragment<FragmentCompanyBinding>() {
                 .asCustom(
                     PictureSelectorDialog(
                         requireActivity(), 1, true,
-                        callback = { dataList ->
+                        onResult = { dataList ->
                             //1.loading
                             showLoading()
                             dataList?.forEach { data ->

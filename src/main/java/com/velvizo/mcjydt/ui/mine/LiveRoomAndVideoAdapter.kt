@@ -25,7 +25,7 @@ class LiveRoomAndVideoAdapter : BaseQuickAdapter<Medium, BaseViewHolder>(R.layou
             // is shown.
             item.id?.run {
                 slBg.toGone()
-                ivCover.loadImgFromCoil(item.cover?:R.mipmap.ic_live_default_img, default = 10f)
+                ivCover.loadImgFromCoil(item.cover?:R.mipmap.ic_live_default_img, radius = 10f)
                 tvRoomName.text="${item.name?:item.userName}的直播间"
                 tvState.background=null
                 if (item.isLive==1){

@@ -215,7 +215,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
         submitMap["phone"] = binding.editPhone.text.toString()
         submitMap["address"] = binding.editAddress.text.toString()
         submitMap["email"] = binding.editEmail.text.toString()
-        submitMap["desc"] = personalFragment.getPersonalDesc()
+        submitMap["desc"] = personalFragment.personalDesc
         submitMap["companyDesc"] = companyFragment.getCompanyDesc()
         submitMap["companyName"] = binding.editCompany.text.toString()
         submitMap["depantment"] = binding.editPosition.text.toString()
@@ -224,7 +224,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
         // cover holds the last uploaded avatar path, or the loaded icon if nothing was uploaded.
         // It is written again below, just before sending.
         submitMap["icon"] = cover
-        val dataProduct = personalFragment.getSubmitProductAndVideo()
+        val dataProduct = personalFragment.submitProductAndVideo
         val jsonProductArray = JSONArray()
         dataProduct.forEach { item ->
             val jsonObject = JSONObject()
@@ -233,7 +233,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
             jsonProductArray.put(jsonObject)
         }
         submitMap["corCareInfos"] = jsonProductArray
-        val dataPersonal = personalFragment.getSubmitPersonalImg()
+        val dataPersonal = personalFragment.submitPersonalImg
         val jsonPersonalArray = JSONArray()
         dataPersonal.forEach { item ->
             val jsonObject = JSONObject()
@@ -273,12 +273,12 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
         // After a successful update the observer reloads the detail, and that reload resets the
         // screen to read-only mode.
         showLoading()
-        viewModel.upDateMineCard(submitMap)
+        viewModel.upDateMineCard(submitMap as Map<String, Any>)
     }
 
     override fun initData() {
         showLoading()
-        viewModel.getMineCardDetail(id)
+        viewModel.getMineCardDetail(id.toNotNull())
     }
 
     override fun observeViewModel() {
@@ -450,9 +450,9 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
                 .asCustom(
                     PictureSelectorDialog(
                         this,
-                        onClick = {
+                        onStringResult = {
                             showLoading()
-                            it.forEach {
+                            it?.forEach {
                                 CosServiceUtils().initCosService(this)
                                     .upLoadFile(it)
                                     .setUpLoadCallBack(object : UpLoadCallBack {

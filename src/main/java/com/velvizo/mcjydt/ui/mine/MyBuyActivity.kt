@@ -48,14 +48,14 @@ class MyBuyActivity : BaseActivity<ActivityMyBuyBinding>() {
         // dialog.
         if(id!=-1&&id==1){
             XPopup.Builder(this).isViewMode(true)
-                .asCustom(BuyHintDialog(this,typeHint = 3,){
+                .asCustom(BuyHintDialog(this,type = 3,){
 
                 }).show()
         }else if(id!=null&&id==2){
             // The dialog callback reads the first list item's id when it runs. If the list has not
             // loaded yet or is empty, a null id is passed on.
             XPopup.Builder(this).isViewMode(true)
-                .asCustom(BuyHintDialog(this,typeHint = 4)
+                .asCustom(BuyHintDialog(this,type = 4)
                 {
                     startActivity(
                         Intent(
@@ -97,7 +97,7 @@ class MyBuyActivity : BaseActivity<ActivityMyBuyBinding>() {
                 // Items with shelf 0 open no page and only show a hint dialog.
                 if (bean.shelf==0){
                     XPopup.Builder(this).isViewMode(true)
-                        .asCustom(BuyHintDialog(this,typeHint = 5,){
+                        .asCustom(BuyHintDialog(this,type = 5,){
 
                         }).show()
                 }else if(bean.examine==2){

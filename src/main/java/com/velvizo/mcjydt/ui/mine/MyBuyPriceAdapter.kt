@@ -29,7 +29,7 @@ class MyBuyPriceAdapter :
         holder.getBinding(ItemMyBuyPriceBinding::bind).apply {
             // 布局背景
             clMain.background = GradientDrawable().apply {
-                cornerRadius = 10.dp2px()
+                cornerRadius = 10.dp2px().toFloat()
                 setColor(Color.parseColor("#ffffff"))
             }
 
@@ -71,7 +71,7 @@ class MyBuyPriceAdapter :
 
             //“1”- 竞价中 “2”- 交易中 “3”- 竞价完成 “4”- 竞价未成功
             val bgDrawable = GradientDrawable().apply {
-                cornerRadius = 20.dp2px()
+                cornerRadius = 20.dp2px().toFloat()
                 setColor(Color.parseColor("#09B78F"))
             }
             // Starts as the completed label and keeps the drawable's starting green, so a status

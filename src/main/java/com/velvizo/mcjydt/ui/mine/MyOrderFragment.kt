@@ -189,6 +189,7 @@ class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
             .autoOpenSoftInput(true)
             .asCustom(
                 AddressPopup(requireContext()) {
+                    it as MutableMap<String, Any?>
                     // AddressPopup fills the map with detailAddress, name and phoneNumber keys.
                     // Those keys are renamed to receiverDetailAddress, receiverName and
                     // receiverPhone, and groupSn is added, before the map goes to editAddress. The

@@ -156,9 +156,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                                     .create()
                             },
                             onFinish = {
-
-                            },
-                            onComplete = {
                                 SpanUtils.with(binding.tvEndTime)
                                     .append("00:00")
                                     .append("  后订单自动取消").setForegroundColor(Color.parseColor("#8E8E8E"))

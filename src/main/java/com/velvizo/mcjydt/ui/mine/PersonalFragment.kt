@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
 
-    private val viewModel : HomeViewModel by activityViewModels()
+    val viewModel : HomeViewModel by activityViewModels()
 
     private lateinit var productAdapter: BaseQuickAdapter<Product, BaseViewHolder>
     lateinit var personVideoAdapter: BaseQuickAdapter<PersonVideo, BaseViewHolder>
@@ -150,7 +150,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
                     holder.getView<ImageView>(R.id.iv_add).toGone()
                     holder.setVisible(R.id.tv_delete, item.isDelete)
                     holder.setText(R.id.tv_product_name, item.productName).setText(R.id.tv_price, "￥${item.price}")
-                    Glide.with(holder.itemView).load(item.appProductImage).into(holder.getView<ImageView>(R.id.iv_cover))
+                    Glide.with(holder.itemView).load(item.cover).into(holder.getView<ImageView>(R.id.iv_cover))
                 } else {
                     holder.getView<ImageView>(R.id.iv_cover).toGone()
                     holder.getView<ImageView>(R.id.iv_add).toVisible()

@@ -60,7 +60,7 @@ class VideoCollectFragment : BaseFragment<FragmentProductCollectBinding>() {
             // Paging passes isRefresh = false; refresh, retry and key changes use the default
             // call.
             this@VideoCollectFragment.adapter.loadMoreModule.setOnLoadMoreListener {
-                viewModel.getCollectList(isRefresh = false, keyWord, type)
+                viewModel.getCollectList(refresh = false, keyWord, type)
             }
             loads = binding.container.recyclerView.loadServiceInit(
                 this@VideoCollectFragment.adapter,
