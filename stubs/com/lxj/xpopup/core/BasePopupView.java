@@ -23,16 +23,27 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-public class BasePopupView extends FrameLayout {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     /** The window of a popup shown outside view mode, while it shows. */
     public Dialog dialog;
     private View implView;
     private boolean showing;
+    /** Resumed while the popup shows, created otherwise, so LiveData observed with it updates only on screen. */
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
         setFocusableInTouchMode(true);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     protected int getImplLayoutId() {
@@ -95,6 +106,7 @@ public class BasePopupView extends FrameLayout {
             dialog.show();
         }
         showing = true;
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         requestFocus();
         focusInput();
         return this;
@@ -114,6 +126,7 @@ public class BasePopupView extends FrameLayout {
     private void removed() {
         if (!showing) return;
         showing = false;
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         if (dialog != null) {
             dialog = null;
             if (getParent() != null) ((ViewGroup) getParent()).removeView(this);

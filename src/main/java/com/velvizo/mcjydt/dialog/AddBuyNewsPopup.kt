@@ -21,7 +21,8 @@ class AddBuyNewsPopup(
     /**
      * Called on confirm only when the selected first-level item has a non-null id.
      */
-    var addBuyNewsPopupCallBackListener: AddBuyNewsPopupCallBackListener? = null
+    private var addBuyNewsPopupCallBackListener: AddBuyNewsPopupCallBackListener? = null
+    fun setAddBuyNewsPopupCallBackListener(listener: AddBuyNewsPopupCallBackListener) { addBuyNewsPopupCallBackListener = listener }
 
     lateinit var binding: PopupAddBuyNewsLayoutBinding
     override fun getImplLayoutId(): Int = R.layout.popup_add_buy_news_layout

@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.CenterPopupView
 @SuppressLint("ViewConstructor")
 class BuyHintDialog(
     requireContext: Context,
-    var phone: String = "10086",
+    var title: String? = null,
     val type:Int,
     val function:()->Unit ,
 ) : CenterPopupView(requireContext){

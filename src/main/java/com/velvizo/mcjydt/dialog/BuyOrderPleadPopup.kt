@@ -83,12 +83,12 @@ class BuyOrderPleadPopup(context: Context, val findPleadBean: FindPleadBean?, va
             binding.editContent.isEnabled = false
             // These codes must match the picker indices below, because type is stored as the
             // picked index.
-            binding.tvType.text = when (findPleadBean.type) {
+            binding.tvType.setText(when (findPleadBean.type) {
                 1 -> "发货超时"
                 2 -> "催发货"
                 3 -> "货物质量问题"
                 else -> "其他"
-            }
+            })
             // A handleStatus of 1 shows the handled state with the reply; any other value is shown
             // as still in progress.
             if (findPleadBean.handleStatus != 1) {
@@ -146,7 +146,7 @@ class BuyOrderPleadPopup(context: Context, val findPleadBean: FindPleadBean?, va
             popup.setPickerData(list).setTitle("选择申诉类型")
             popup.setCommonPickerListener(object : CommonPickerListener {
                 override fun onItemSelected(index: Int, data: String?) {
-                    binding.tvType.text = data
+                    binding.tvType.setText(data)
                     type = index
                 }
 

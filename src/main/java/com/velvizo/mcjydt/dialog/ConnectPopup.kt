@@ -43,10 +43,10 @@ class ConnectPopup(
             // stays square.
             background = GradientDrawable().apply {
                 cornerRadii = floatArrayOf(
-                    20.dp2px(),
-                    20.dp2px(),
-                    20.dp2px(),
-                    20.dp2px(),
+                    20.dp2px().toFloat(),
+                    20.dp2px().toFloat(),
+                    20.dp2px().toFloat(),
+                    20.dp2px().toFloat(),
                     0f,
                     0f,
                     0f,

@@ -24,7 +24,7 @@ import com.lxj.xpopup.core.CenterPopupView
  * Center popup for searching the user's own products and picking some. The chosen list is handed
  * to dataFunction when the add button is pressed.
  */
-class MineSearchProductPopup(context: Context, val viewModel: HomeViewModel, val selectMax: Int = 4, val dataFunction: (MutableList<Product>) -> Unit) : CenterPopupView(context){
+class MineSearchProductPopup(context: Context, val viewModel: HomeViewModel, val selectMax: Int = 4, val dataFunction: (MutableList<Product>?) -> Unit) : CenterPopupView(context){
     lateinit var binding: MineSearchProductDialogBinding
     var keyWord: String = ""
     var productAdapter: BaseQuickAdapter<Product, BaseViewHolder>? = null

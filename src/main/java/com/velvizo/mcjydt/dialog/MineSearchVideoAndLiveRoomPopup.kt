@@ -53,11 +53,11 @@ class MineSearchVideoAndLiveRoomPopup(
 
         binding.llRoot.background = GradientDrawable().apply {
             cornerRadius = dp2px(15).toFloat()
-            color = Color.parseColor("#ffffff")
+            setColor(Color.parseColor("#ffffff"))
         }
         binding.tvAdd.background = GradientDrawable().apply {
             cornerRadius = dp2px(20).toFloat()
-            color = Color.parseColor("#01A54F")
+            setColor(Color.parseColor("#01A54F"))
         }
 
         binding.tvAdd.clickNoRepeat {
@@ -131,7 +131,7 @@ class MineSearchVideoAndLiveRoomPopup(
         binding.tl.setSelectedTabIndicator(
             IndicatorDrawable(
                 dp2px(20),
-                dp2px(3),
+                dp2px(3).toFloat(),
             )
         )
     }

@@ -28,7 +28,7 @@ class No1PremissRespPopup(
 
         binding.tvBtn1.background = GradientDrawable().apply {
             cornerRadius = 12f
-            color = Color.parseColor("#ffffff")
+            setColor(Color.parseColor("#ffffff"))
             setStroke(dp2px(2), Color.parseColor("#0094FF"))
         }
         // A null title leaves the layout's own title text in place.
@@ -41,7 +41,7 @@ class No1PremissRespPopup(
 
         binding.tvBtn2.background = GradientDrawable().apply {
             cornerRadius = 12f
-            color = Color.parseColor("#0094FF")
+            setColor(Color.parseColor("#0094FF"))
             setStroke(dp2px(2), Color.parseColor("#0094FF"))
         }
         binding.tvBtn2.clickNoRepeat {

@@ -28,7 +28,7 @@ class NoPremissRespPopup(
 
         binding.tvBtn1.background = GradientDrawable().apply {
             cornerRadius = 12f
-            color = Color.parseColor("#ffffff")
+            setColor(Color.parseColor("#ffffff"))
             setStroke(dp2px(2), Color.parseColor("#0094FF"))
         }
         // A null title keeps the text set in the layout.
@@ -41,7 +41,7 @@ class NoPremissRespPopup(
 
         binding.tvBtn2.background = GradientDrawable().apply {
             cornerRadius = 12f
-            color = Color.parseColor("#0094FF")
+            setColor(Color.parseColor("#0094FF"))
             setStroke(dp2px(2), Color.parseColor("#0094FF"))
         }
         // This button only dismisses the popup and runs no callback.

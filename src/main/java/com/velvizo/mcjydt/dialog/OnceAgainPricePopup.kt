@@ -42,10 +42,10 @@ class OnceAgainPricePopup(
             // Radii are x/y pairs for top-left, top-right, bottom-right, bottom-left: only the two
             // top corners are rounded, matching a sheet that rises from the bottom.
             cornerRadii = floatArrayOf(
-                dp2px(20),
-                dp2px(20),
-                dp2px(20),
-                dp2px(20),
+                dp2px(20).toFloat(),
+                dp2px(20).toFloat(),
+                dp2px(20).toFloat(),
+                dp2px(20).toFloat(),
                 0f,
                 0f,
                 0f,
@@ -65,7 +65,7 @@ class OnceAgainPricePopup(
         adapter.addFooterView(footerView)
         // Flow mode keeps the add-picture footer in the grid beside the last picture instead of on
         // its own row.
-        adapter.setFooterViewAsFlow(true)
+        adapter.footerViewAsFlow = true
         footerView.clickNoRepeat {
             onPic()
         }
@@ -117,6 +117,11 @@ class OnceAgainPricePopup(
     }
     fun setPicData(path:String){
         adapter.addData(path)
+    }
+    /** Keeps one video among the pictures, marked with the suffix PictureAdapter reads as a video. */
+    fun setVideo(path: String) {
+        adapter.data.firstOrNull { it.endsWith("***********") }?.let { adapter.remove(it) }
+        adapter.addData("$path***********")
     }
 
     override fun getImplLayoutId(): Int {

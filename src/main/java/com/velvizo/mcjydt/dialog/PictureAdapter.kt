@@ -11,7 +11,7 @@ import com.velvizo.mcjydt.ext.loadImgFromCoil
 import com.velvizo.mcjydt.ext.loadVideoFrame
 
 class PictureAdapter(list: List<String>) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_auction_img, list) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_auction_img, list.toMutableList()) {
 
     /**
      * An item ending in the marker suffix is a video. The suffix is stripped before loading its

@@ -112,11 +112,11 @@ class PictureSelectorDialog(
     /**
      * data转换为相应path 图片或者file
      */
-    fun LocalMedia.toPath(): Any {
-        val availablePath = availablePath
+    fun toPath(media: LocalMedia): Any {
+        val availablePath = media.availablePath
         // A content URI is returned as a Uri only when the media was neither cropped nor
         // compressed; otherwise availablePath is kept as a plain String.
-        return if (PictureMimeType.isContent(availablePath) && !isCut && !isCompressed) {
+        return if (PictureMimeType.isContent(availablePath) && !media.isCut && !media.isCompressed) {
             Uri.parse(availablePath)
         } else {
             availablePath

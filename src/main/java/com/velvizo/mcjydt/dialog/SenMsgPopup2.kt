@@ -153,7 +153,7 @@ class SenMsgPopup2(
             videoSelectorDialog =
                 XPopup.Builder(context).enableDrag(false).isLightStatusBar(true)
                     .hasNavigationBar(true)
-                    .asCustom(VideoSelectorDialog(context, function = {
+                    .asCustom(VideoSelectorDialog(context, onStringResult = {
 
                         it.forEach {
                             // A new CosServiceUtils is created for every selected file, and the
@@ -189,7 +189,7 @@ class SenMsgPopup2(
         val addPic = ItemReplyPicBinding.inflate(LayoutInflater.from(context))
         // The add-picture button is a footer, so it stays visible after pictures are added.
         adapter.addFooterView(addPic.root)
-        adapter.setFooterViewAsFlow(false)
+        adapter.footerViewAsFlow = false
         binding.rvPic.adapter = adapter
         addPic.root.clickNoRepeat {
             // The limit check looks only at entries already uploaded, so choosing pictures while
@@ -209,7 +209,7 @@ class SenMsgPopup2(
             pictureSelectorDialog =
                 XPopup.Builder(context).enableDrag(false).isLightStatusBar(true)
                     .hasNavigationBar(true)
-                    .asCustom(PictureSelectorDialog(context, 1, function = { it ->
+                    .asCustom(PictureSelectorDialog(context, 1, onResult = { it ->
                         it?.forEach {
                             val media = (it as LocalMedia)
                             KLog.e("=====>类型" + media.mimeType)

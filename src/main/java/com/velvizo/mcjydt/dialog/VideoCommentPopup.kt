@@ -97,9 +97,9 @@ class VideoCommentPopup(
                                     // Both positions are read at click time, not at bind time, so
                                     // the view model receives the current parent row and child row
                                     // even after the list has shifted.
-                                    viewModel.clubLike(item.id!!, 1, position = holder.adapterPosition, childPosition = h2.adapterPosition)
+                                    viewModel.clubLike(item.id!!, 1, position1 = holder.adapterPosition, position2 = h2.adapterPosition)
                                 } else {
-                                    viewModel.clubLike(item.id!!, 2, position = holder.adapterPosition, childPosition = h2.adapterPosition)
+                                    viewModel.clubLike(item.id!!, 2, position1 = holder.adapterPosition, position2 = h2.adapterPosition)
                                 }
                             }
                         }
@@ -165,9 +165,9 @@ class VideoCommentPopup(
                 if (data.likeState != 1) {
                     // Action 1 likes and action 2 unlikes; a childPosition of -1 marks a top-level
                     // comment rather than a reply.
-                    viewModel.clubLike(data.id!!, 1, position = position, childPosition = -1)
+                    viewModel.clubLike(data.id!!, 1, position1 = position, position2 = -1)
                 } else {
-                    viewModel.clubLike(data.id!!, 2, position = position, childPosition = -1)
+                    viewModel.clubLike(data.id!!, 2, position1 = position, position2 = -1)
                 }
             }
         }

@@ -812,7 +812,7 @@ class HeMuRepository @Inject constructor(
      * The flow is cold, so every collection calls submitBuyOrder again. Collecting it twice sends
      * the order twice.
      */
-    fun submitBuyOrder(map: Map<String, Any>): Flow<State<String>> = flow {
+    fun submitBuyOrder(map: Map<String, Any?>): Flow<State<String>> = flow {
         val requestOrder = remote.submitBuyOrder(map)
         emit(
             requestOrder

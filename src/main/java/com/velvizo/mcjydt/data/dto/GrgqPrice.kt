@@ -1,7 +1,7 @@
 package com.velvizo.mcjydt.data.dto
 
 /**
- * isShowConnect is the only field with a default, so it is false unless set, and it stays mutable
+ * showConnect is the only field with a default, so it is false unless set, and it stays mutable
  * while the rest are read-only.
  */
 data class GrgqPrice(
@@ -16,7 +16,8 @@ data class GrgqPrice(
     val releaseId: Int?,
     val username: String?,
     val userCode: String?,
-    var isShowConnect: Boolean = false
+    var showConnect: Boolean = false
 ) {
+    fun isShowConnect() = showConnect
 
 }

@@ -342,7 +342,7 @@ class AddBuyActivity : BaseActivity<ActivityAddBuyBinding>() {
             list.forEach {
                 KLog.e("${it.name} ======> ${it.id}")
             }
-            val addBuyNewsPopup = AddBuyNewsPopup(this, list, callBack = { int, string ->
+            val addBuyNewsPopup = AddBuyNewsPopup(this, list, confirm = { int, string ->
                 binding.editClass.setText(string.toNotNull())
                 typeId = int.toString()
             })

@@ -87,10 +87,10 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
             dialog=showLoginConfirmDialog(true,
                 false,
                 false,
-                cancelCallBack = {
+                cancelFunction = {
                     finish()
                 },
-                tv2String = appContext.getString(R.string.dialog_fh), confirmCallBack = {
+                cancelText = appContext.getString(R.string.dialog_fh), confirmFunction = {
                     startActivity<WXLoginActivity>()
                 })
         }
@@ -145,7 +145,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
                     }, {
                         showPic()
                     }, { imgList, price, address ->
-                        viewModel.insertPrice(buyId, imgList, price, address)
+                        viewModel.insertPrice(buyId, imgList.toMutableList(), price, address)
                     })
                 ) as OnceAgainPricePopup
         }
@@ -194,7 +194,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
                         false,
                         null,
                         { imgList ->
-                            imgList.forEach {
+                            imgList?.forEach {
                                 // Each picked file is uploaded on its own; the loading dialog is
                                 // dismissed when the callback reports isFinish or on any failure.
                                 cosServiceUtils?.upLoadFile(it)?.setUpLoadCallBack(object :
@@ -214,7 +214,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
                                         // fileType 0 is added as an image; anything else replaces
                                         // the popup's video.
                                         if (fileType == 0) {
-                                            onceAgainPricePopup?.addImg(url)
+                                            onceAgainPricePopup?.setPicData(url)
                                         } else {
                                             onceAgainPricePopup?.setVideo(url)
                                         }
@@ -286,7 +286,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
             binding.tvEdit.text = "在线联系"
             // Bidding is open when state is 2 or isWhite is 1 or 2; otherwise the button leads to
             // the deposit page.
-            if (it?.state == 2 || (it?.isWhite == 1 || it?.isWhite == 2)) {
+            if (it?.getState() == 2 || (it?.isWhite() == 1 || it?.isWhite() == 2)) {
                 // The label depends on whether this user has already made an offer.
                 binding.tvOnceAgain.text = if (data.isOffer == 0) "立即报价" else "继续报价"
 
@@ -588,7 +588,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
 
         binding.ivUser.loadImgFromCoil(
             data.cover,
-            placeholderId = R.mipmap.ic_live_default_img
+            resId = R.mipmap.ic_live_default_img
         )
         binding.tvUserName.text = "发布人抢购号：" + data.releaseCode
         binding.tvPhone.text = data.phone?.maskDigits()

@@ -38,15 +38,15 @@ class MarginDetailActivity : BaseActivity<ActivityMarginDetailBinding>() {
             finish()
         }
         binding.clTop.background = GradientDrawable().apply {
-            cornerRadius = dp2px(10)
+            cornerRadius = dp2px(10).toFloat()
             setColor(Color.parseColor("#ffffff"))
         }
         binding.clTop2.background = GradientDrawable().apply {
-            cornerRadius = dp2px(10)
+            cornerRadius = dp2px(10).toFloat()
             setColor(Color.parseColor("#ffffff"))
         }
         binding.clTop3.background = GradientDrawable().apply {
-            cornerRadius = dp2px(10)
+            cornerRadius = dp2px(10).toFloat()
             setColor(Color.parseColor("#ffffff"))
         }
         SpanUtils.with(binding.tvContent)
@@ -117,7 +117,7 @@ class MarginDetailActivity : BaseActivity<ActivityMarginDetailBinding>() {
                 binding.tvTime.text = item.payTime
                 // Each row gets a new drawable so its colour never carries over to another row.
                 val drawable = GradientDrawable().apply {
-                    cornerRadius = dp2px(5)
+                    cornerRadius = dp2px(5).toFloat()
                 }
                 binding.tvImg.addEndImg(
                     if (holder.adapterPosition == 0) {

@@ -25,7 +25,7 @@ class NavBuyAdapter(val viewModel: NavBuyViewModel) :
         val binding = holder.getBinding(ItemNavBuyBinding::bind)
         // Recycling is turned off because each row starts a countdown whose onTick writes into
         // this binding; a reused holder would get ticks from an earlier item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         binding.clRoot.background = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(Color.parseColor("#E8F9F0"), Color.parseColor("#ffffff"))
@@ -75,7 +75,7 @@ class NavBuyAdapter(val viewModel: NavBuyViewModel) :
                 viewModel.countDownCoroutines(
                     millisecond,
                     onTick = {
-                        binding.tvTime.text = HMUtil.getSpannableString(context, it)
+                        binding.tvTime.text = HMUtil.getSpannableString(context, it * 1000)
                     },
                     onFinish = {
 

@@ -181,7 +181,7 @@ class NavBuyFragment : BaseFragment<FragmentNavProjectsBinding>() {
         viewModel.getNotice()
     }
 
-    private fun initActiveDialog(listData: MutableList<NoticeBean>?) {
+    private fun initActiveDialog(listData: List<NoticeBean>?) {
         // A null list does not hide the banner; it stays visible with no children.
         if (listData?.isEmpty() == true) {
             binding.viewFlipper.toGone()

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -38,7 +39,7 @@ data class NavBuyViewModel @Inject constructor(
     private val repo: HeMuRepository
 ) : BaseViewModel() {
     // 采购列表
-    private val _buyListResp = MutableSharedFlow<ListState<NavBuyBean>>()
+    val _buyListResp = MutableSharedFlow<ListState<NavBuyBean>>()
     /**
      * These flows have no replay, so a result emitted while no collector is active is dropped.
      * Collect before calling the matching request.
@@ -66,7 +67,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 发布采购 -- insert
-    private val _insertResp = MutableSharedFlow<State<Int>>()
+    val _insertResp = MutableSharedFlow<State<Int>>()
     val insertResp: SharedFlow<State<Int>> = _insertResp.asSharedFlow()
     /**
      * The submit map goes to the repository unchanged; its keys must match what the request
@@ -80,7 +81,7 @@ data class NavBuyViewModel @Inject constructor(
 
 
     // 发布采购资讯 -- insert
-    private val _insertBuyNewsResp = MutableSharedFlow<State<Any>>()
+    val _insertBuyNewsResp = MutableSharedFlow<State<Any>>()
     val insertBuyNewsResp: SharedFlow<State<Any>> = _insertBuyNewsResp.asSharedFlow()
     fun insertBuyNews(json: JSONObject) {
         viewModelScope.launch {
@@ -89,7 +90,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 发布暂仓转让 -- insert
-    private val _insertOutStockResp = MutableSharedFlow<State<String>>()
+    val _insertOutStockResp = MutableSharedFlow<State<String>>()
     val insertOutStockResp: SharedFlow<State<String>> = _insertOutStockResp.asSharedFlow()
     fun insertOutStock(json: JSONObject) {
         viewModelScope.launch {
@@ -104,6 +105,7 @@ data class NavBuyViewModel @Inject constructor(
         onTick: (Long) -> Unit,
         onStart: (() -> Unit)? = null,
         onFinish: (() -> Unit)? = null,
+        onError: (() -> Unit)? = null,
     ): Job {
         // Emits total down to 0, so total + 1 ticks; the default 60 gives 61 ticks, 60 first and 0
         // last. A negative total emits nothing but still runs onStart and onFinish.
@@ -119,11 +121,12 @@ data class NavBuyViewModel @Inject constructor(
             .onStart { onStart?.invoke() }
             .onCompletion { onFinish?.invoke() }
             .onEach { onTick.invoke(it) }
+            .catch { onError?.invoke() }
             .launchIn(viewModelScope)
     }
 
     // 采购详情 -- detail
-    private val _buyDetailResp = MutableSharedFlow<State<BuyDetailBean>>()
+    val _buyDetailResp = MutableSharedFlow<State<BuyDetailBean>>()
     val buyDetailResp: SharedFlow<State<BuyDetailBean>> = _buyDetailResp.asSharedFlow()
     fun getBuyDetail(id: String, type: Int = 0, userId: Int = -1) {
         viewModelScope.launch {
@@ -132,7 +135,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 采购新闻详情 -- Newsdetail
-    private val _buyNewsDetailResp = MutableSharedFlow<State<BuyNewsDetailBean>>()
+    val _buyNewsDetailResp = MutableSharedFlow<State<BuyNewsDetailBean>>()
     val buyNewsDetailResp: SharedFlow<State<BuyNewsDetailBean>> = _buyNewsDetailResp.asSharedFlow()
     fun getBuyNewsDetail(id: String) {
         viewModelScope.launch {
@@ -141,7 +144,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 采购出价 -- insert
-    private val _insertPriceResp = MutableSharedFlow<State<Int>>()
+    val _insertPriceResp = MutableSharedFlow<State<Int>>()
     val insertPriceResp: SharedFlow<State<Int>> = _insertPriceResp.asSharedFlow()
     /**
      * The list and both strings go to the repository in this order; swapping s and s2 changes the
@@ -154,7 +157,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 当前用户是否有进入竞拍的权限 -- permission
-    private val _permissionResp = MutableSharedFlow<State<AuctionPermissionBean>>()
+    val _permissionResp = MutableSharedFlow<State<AuctionPermissionBean>>()
     val permissionResp: SharedFlow<State<AuctionPermissionBean>> = _permissionResp.asSharedFlow()
     fun getUserPermission() {
         viewModelScope.launch {
@@ -163,7 +166,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 判断当前用户是否有出价权限 -- permission
-    private val _permissionPriceResp = MutableSharedFlow<State<Int>>()
+    val _permissionPriceResp = MutableSharedFlow<State<Int>>()
     val permissionPriceResp: SharedFlow<State<Int>> = _permissionPriceResp.asSharedFlow()
     fun getUserPricePermission(releaseId: Int) {
         viewModelScope.launch {
@@ -172,7 +175,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 用户是否有权添加 -- InsertAuthority
-    private val _insertPermissionResp = MutableSharedFlow<State<Int>>()
+    val _insertPermissionResp = MutableSharedFlow<State<Int>>()
     val insertPermissionResp: SharedFlow<State<Int>> = _insertPermissionResp.asSharedFlow()
     fun getInsertAuthority() {
         viewModelScope.launch {
@@ -181,7 +184,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 获取发布页分类列表 -- classType
-    private val _classTypeListResp = MutableSharedFlow<List<ClassTypeBean>>()
+    val _classTypeListResp = MutableSharedFlow<List<ClassTypeBean>>()
     val classTypeListResp: SharedFlow<List<ClassTypeBean>> = _classTypeListResp.asSharedFlow()
     fun getClassType() {
 
@@ -202,7 +205,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 采购确认单详情 -- confirmOrder
-    private val _buyConfirmOrderDetailResp = MutableSharedFlow<State<ConfirmOrderDetailBean>>()
+    val _buyConfirmOrderDetailResp = MutableSharedFlow<State<ConfirmOrderDetailBean>>()
     val buyConfirmOrderDetailResp: SharedFlow<State<ConfirmOrderDetailBean>> = _buyConfirmOrderDetailResp.asSharedFlow()
     /**
      * Both ids are required and are sent in this order.
@@ -217,16 +220,16 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 提交采购订单 -- submit
-    private val _submitBuyOrderResp = MutableSharedFlow<State<String>>()
+    val _submitBuyOrderResp = MutableSharedFlow<State<String>>()
     val submitBuyOrderResp: SharedFlow<State<String>> = _submitBuyOrderResp.asSharedFlow()
-    fun submitBuyOrder(map: MutableMap<String, Any>) {
+    fun submitBuyOrder(map: MutableMap<String, Any?>) {
         viewModelScope.launch {
             repo.submitBuyOrder(map).collect { _submitBuyOrderResp.emit(it) }
         }
     }
 
     // 获取采购新闻列表 -- buyNews
-    private val _buyNewsListResp = MutableSharedFlow<ListState<BuyNewsBean>>()
+    val _buyNewsListResp = MutableSharedFlow<ListState<BuyNewsBean>>()
     val buyNewsListResp : SharedFlow<ListState<BuyNewsBean>> = _buyNewsListResp.asSharedFlow()
     /**
      * Separate page counter for the news list so its paging never moves the purchase list's page.
@@ -262,7 +265,7 @@ data class NavBuyViewModel @Inject constructor(
 
 
     // 获取公告 -- notice
-    private val _noticeListResp = MutableSharedFlow<ListState<NoticeBean>>()
+    val _noticeListResp = MutableSharedFlow<ListState<NoticeBean>>()
     val noticeListResp: SharedFlow<ListState<NoticeBean>> = _noticeListResp.asSharedFlow()
     /**
      * Page counter for the notice list, despite its name; it starts at 1 and resets on refresh.
@@ -282,7 +285,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 品牌列表 -- BrandList
-    private val _productBrandListResp = MutableSharedFlow<List<ClassTypeBean>>()
+    val _productBrandListResp = MutableSharedFlow<List<ClassTypeBean>>()
     val productBrandListResp : SharedFlow<List<ClassTypeBean>> = _productBrandListResp.asSharedFlow()
     fun getProductBrandList() {
         viewModelScope.launch {
@@ -292,7 +295,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 删除采购资讯 -- delNewsBuy
-    private val _delNewsBuyResp = MutableSharedFlow<State<Any>>()
+    val _delNewsBuyResp = MutableSharedFlow<State<Any>>()
     val delNewsBuyResp: SharedFlow<State<Any>> = _delNewsBuyResp.asSharedFlow()
     fun delNewsBuy(hashMap: MutableMap<String, Any>) {
         viewModelScope.launch {
@@ -301,7 +304,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 查询采购地位
-    private val _buyStateResp = MutableSharedFlow<State<BuyStateBean>>()
+    val _buyStateResp = MutableSharedFlow<State<BuyStateBean>>()
     val buyStateResp: SharedFlow<State<BuyStateBean>> = _buyStateResp.asSharedFlow()
     fun getBuyState(id: String) {
         // When not logged in no request is made and nothing is emitted, so observers keep their
@@ -313,7 +316,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 采购出价记录列表
-    private val _priceRecordResp = MutableSharedFlow<ListState<GrgqPrice>>()
+    val _priceRecordResp = MutableSharedFlow<ListState<GrgqPrice>>()
     val priceRecordResp: SharedFlow<ListState<GrgqPrice>> = _priceRecordResp.asSharedFlow()
     fun getPriceRecord(buyID: Int) {
         // Logged-out users get no emission at all, neither an empty list nor an error.
@@ -324,7 +327,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 采购订单列表
-    private val _marginListResp = MutableSharedFlow<ListState<MarginListBean>>()
+    val _marginListResp = MutableSharedFlow<ListState<MarginListBean>>()
     val marginListResp: SharedFlow<ListState<MarginListBean>> = _marginListResp.asSharedFlow()
     /**
      * Page counter for the order list, kept apart from the other list counters.
@@ -351,7 +354,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 采购订单详情
-    private val _marginListDetailResp = MutableSharedFlow<State<MarginListBean>>()
+    val _marginListDetailResp = MutableSharedFlow<State<MarginListBean>>()
     val marginListDetailResp: SharedFlow<State<MarginListBean>> = _marginListDetailResp.asSharedFlow()
     fun getMarginDetailByrOder(orderSn: String) {
         viewModelScope.launch {
@@ -360,7 +363,7 @@ data class NavBuyViewModel @Inject constructor(
     }
 
     // 采购实际结束时间
-    private val _actualEndTimeResp = MutableSharedFlow<State<ActualEndBean>>()
+    val _actualEndTimeResp = MutableSharedFlow<State<ActualEndBean>>()
     val actualEndTimeResp: SharedFlow<State<ActualEndBean>> = _actualEndTimeResp.asSharedFlow()
     fun getActualEndTime(buyID: Int) {
         // No emission when logged out, so a countdown waiting on this result will not start.

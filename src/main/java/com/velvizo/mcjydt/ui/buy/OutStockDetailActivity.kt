@@ -33,7 +33,7 @@ class OutStockDetailActivity: BaseActivity<ActivityOutStockDetailBinding>() {
     var path = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBar.toolbar.initClose(title="出库明细") { finish() }
+        binding.titleBar.toolbar.initClose("出库明细") { finish() }
     }
 
     override fun initData() {
