@@ -21,8 +21,7 @@ class AddBuyNewsPopup(
     /**
      * Called on confirm only when the selected first-level item has a non-null id.
      */
-    private var addBuyNewsPopupCallBackListener: AddBuyNewsPopupCallBackListener? = null
-    fun setAddBuyNewsPopupCallBackListener(listener: AddBuyNewsPopupCallBackListener) { addBuyNewsPopupCallBackListener = listener }
+    var addBuyNewsPopupCallBackListener: AddBuyNewsPopupCallBackListener? = null
 
     lateinit var binding: PopupAddBuyNewsLayoutBinding
     override fun getImplLayoutId(): Int = R.layout.popup_add_buy_news_layout

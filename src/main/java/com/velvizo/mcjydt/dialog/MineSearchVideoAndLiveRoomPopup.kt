@@ -131,7 +131,7 @@ class MineSearchVideoAndLiveRoomPopup(
         binding.tl.setSelectedTabIndicator(
             IndicatorDrawable(
                 dp2px(20),
-                dp2px(3).toFloat(),
+                dp2px(3),
             )
         )
     }

@@ -23,7 +23,7 @@ class PictureSelectorDialog(
     private val maxSelectNum: Int = 1,
     private val isAll: Boolean = false,//是否全部选择
     val onResult: ((ArrayList<LocalMedia>?) -> Unit)? = null,
-    val onStringResult: ((List<Any>?) -> Unit)? = null,
+    val onStringResult: ((List<Any>) -> Unit)? = null,
     val onAnyResult: ((List<Any>?) -> Unit)? = null,
     private val dismiss: (() -> Unit)? = null
 ) :
@@ -112,11 +112,13 @@ class PictureSelectorDialog(
     /**
      * data转换为相应path 图片或者file
      */
-    fun toPath(media: LocalMedia): Any {
-        val availablePath = media.availablePath
+    @JvmName("toPathOf") fun toPath(media: LocalMedia) = media.toPath()
+
+    fun LocalMedia.toPath(): Any {
+        val availablePath = availablePath
         // A content URI is returned as a Uri only when the media was neither cropped nor
         // compressed; otherwise availablePath is kept as a plain String.
-        return if (PictureMimeType.isContent(availablePath) && !media.isCut && !media.isCompressed) {
+        return if (PictureMimeType.isContent(availablePath) && !isCut && !isCompressed) {
             Uri.parse(availablePath)
         } else {
             availablePath

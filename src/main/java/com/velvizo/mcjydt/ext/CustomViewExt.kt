@@ -366,12 +366,12 @@ fun ComponentActivity.showLoginDialog() {
  * f defaults to 0 for a zero radius; passing null skips the rounded-corners transformation. resId
  * is used only on error, not as a placeholder while loading.
  */
-fun ImageView.loadImgFromCoil(data: Any?, resId: Int = R.drawable.ps_image_placeholder, radius: Float? = 0f) {
+fun ImageView.loadImgFromCoil(data: Any?, resId: Int = R.drawable.ps_image_placeholder, f: Float? = 0f) {
     val imageLoader = Coil.imageLoader(context)
     val request = ImageRequest.Builder(context)
         .apply {
-            if (radius != null) {
-                transformations(RoundedCornersTransformation(radius))
+            if (f != null) {
+                transformations(RoundedCornersTransformation(f))
             }
         }
         .error(resId)

@@ -349,13 +349,13 @@ class AddBuyActivity : BaseActivity<ActivityAddBuyBinding>() {
             XPopup.Builder(this).asCustom(
                 addBuyNewsPopup,
             ).show()
-            addBuyNewsPopup.setAddBuyNewsPopupCallBackListener(object :
+            addBuyNewsPopup.addBuyNewsPopupCallBackListener = object :
                 AddBuyNewsPopupCallBackListener {
                 override fun onChange(position: Int, string: String) {
 
                 }
 
-            })
+            }
         }
     }
 

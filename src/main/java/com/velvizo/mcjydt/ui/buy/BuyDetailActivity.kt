@@ -194,7 +194,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
                         false,
                         null,
                         { imgList ->
-                            imgList?.forEach {
+                            imgList.forEach {
                                 // Each picked file is uploaded on its own; the loading dialog is
                                 // dismissed when the callback reports isFinish or on any failure.
                                 cosServiceUtils?.upLoadFile(it)?.setUpLoadCallBack(object :

@@ -66,7 +66,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     val maxLiveSelect = MutableLiveData<Int>(0)
 
     //产品选择集合
-    val productSelectList = MutableLiveData<MutableList<Product>>()
+    val productSelectList = MutableLiveData<List<Product>>()
 
     //媒体选择集合
     val mediumSelectList = MutableLiveData<List<Medium>>()
