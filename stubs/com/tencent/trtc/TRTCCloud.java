@@ -2,7 +2,8 @@
  * Stand-in for Tencent LiteAV TRTC (com.tencent.trtc, rtmp, live2, liteav), a live audio and video
  * cloud whose native code cannot load on the JVM, so the served SDK is left off the class path.
  * With no cloud, camera or microphone behind it, entering a room fails (onError and a negative
- * onEnterRoom, on the main thread) and the device calls do nothing. It keeps the forms this code
+ * onEnterRoom, on the main thread), so does linking with another anchor's room
+ * (onConnectOtherRoom with an error), and the device calls do nothing. It keeps the forms this code
  * calls, among them setLocalViewMirror(int) and muteLocalVideo(boolean), which later SDKs dropped.
  */
 package com.tencent.trtc;
@@ -13,6 +14,9 @@ import android.os.Looper;
 
 import com.tencent.liteav.device.TXDeviceManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class TRTCCloud {
     private static final int ERR_NO_SERVICE = -1;
@@ -53,6 +57,22 @@ public class TRTCCloud {
     }
 
     public void exitRoom() {
+    }
+
+    /** param: JSON with the other anchor's strRoomId and userId. */
+    public void ConnectOtherRoom(String param) {
+        String userId;
+        try {
+            userId = new JSONObject(param).optString("userId");
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(param, e);
+        }
+        main.post(() -> {
+            TRTCCloudListener l = listener;
+            if (l != null) {
+                l.onConnectOtherRoom(userId, ERR_NO_SERVICE, "no TRTC service");
+            }
+        });
     }
 
     public void switchRole(int role) {

@@ -3,7 +3,9 @@
  * serves and that is not rebuilt here.
  * With no service behind it, the SDK sets up locally, fails to connect, and answers every login and
  * profile call as failed, on the main thread, unless a test has called setServiceReachable(true):
- * then logins succeed and the profile calls answer from the profiles set here.
+ * then logins succeed and the profile calls answer from the profiles set here, and the group,
+ * message and friend calls work on groups and friend lists kept in memory (a custom group message
+ * reaches no one here, as no other client is connected).
  */
 package com.tencent.imsdk.v2;
 
@@ -13,21 +15,39 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Supplier;
 
 public class V2TIMManager {
+    public static final String GROUP_TYPE_AVCHATROOM = "AVChatRoom";
     private static final int ERR_NO_SERVICE = -1;
+    static final int ERR_REFUSED = -2;
     private static final V2TIMManager instance = new V2TIMManager();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<V2TIMSDKListener> listeners = new ArrayList<>();
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
+    private final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
+    private final List<V2TIMSimpleMsgListener> msgListeners = new ArrayList<>();
+    final Map<String, Group> groups = new LinkedHashMap<>();
     private boolean reachable;
     private String loginUser;
 
     public static V2TIMManager getInstance() {
         return instance;
+    }
+
+    public static V2TIMGroupManager getGroupManager() {
+        return V2TIMGroupManager.instance;
+    }
+
+    public static V2TIMFriendshipManager getFriendshipManager() {
+        return V2TIMFriendshipManager.instance;
     }
 
     /** For tests only: whether the IM service answers. */
@@ -94,15 +114,119 @@ public class V2TIMManager {
         });
     }
 
-    // Each call needs the service; all but login also need a logged-in user.
+    public void addGroupListener(V2TIMGroupListener listener) {
+        groupListeners.add(listener);
+    }
+
+    public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        msgListeners.add(listener);
+    }
+
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        msgListeners.remove(listener);
+    }
+
+    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
+        answerValue(callback, () -> {
+            if (groups.containsKey(groupID)) throw new IllegalStateException("group id used");
+            groups.put(groupID, new Group(groupName));
+            return groupID;
+        });
+    }
+
+    public void dismissGroup(String groupID, V2TIMCallback callback) {
+        answer(callback, true, () -> {
+            group(groupID);
+            groups.remove(groupID);
+            for (V2TIMGroupListener l : new ArrayList<>(groupListeners)) {
+                l.onGroupDismissed(groupID, member(loginUser));
+            }
+        });
+    }
+
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        answer(callback, true, () -> {
+            if (!group(groupID).members.add(loginUser)) throw new IllegalStateException("already a member");
+            List<V2TIMGroupMemberInfo> entered = new ArrayList<>();
+            entered.add(member(loginUser));
+            for (V2TIMGroupListener l : new ArrayList<>(groupListeners)) {
+                l.onMemberEnter(groupID, entered);
+            }
+        });
+    }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        answer(callback, true, () -> {
+            if (!group(groupID).members.remove(loginUser)) throw new IllegalStateException("not a member");
+            for (V2TIMGroupListener l : new ArrayList<>(groupListeners)) {
+                l.onMemberLeave(groupID, member(loginUser));
+            }
+        });
+    }
+
+    public void sendGroupCustomMessage(byte[] customData, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        answerValue(callback, () -> {
+            if (!group(groupID).members.contains(loginUser)) throw new IllegalStateException("not a member");
+            return new V2TIMMessage(UUID.randomUUID().toString());
+        });
+    }
+
+    static class Group {
+        final String name;
+        final Set<String> members = new LinkedHashSet<>();
+
+        Group(String name) {
+            this.name = name;
+        }
+    }
+
+    Group group(String groupID) {
+        Group g = groups.get(groupID);
+        if (g == null) throw new IllegalStateException("no such group");
+        return g;
+    }
+
+    V2TIMUserFullInfo profile(String userID) {
+        return profiles.get(userID);
+    }
+
+    private V2TIMGroupMemberInfo member(String userID) {
+        V2TIMUserFullInfo p = profiles.get(userID);
+        return new V2TIMGroupMemberInfo(userID, p == null ? null : p.getNickname(), p == null ? null : p.getFaceUrl());
+    }
+
+    // Each call needs the service; all but login also need a logged-in user. A call the state
+    // refuses (IllegalStateException) answers onError with its reason.
     private void answer(V2TIMCallback callback, boolean needsLogin, Runnable done) {
         main.post(() -> {
             if (!reachable || (needsLogin && loginUser == null)) {
                 if (callback != null) callback.onError(ERR_NO_SERVICE, reachable ? "not logged in" : "no IM service");
-            } else {
-                done.run();
-                if (callback != null) callback.onSuccess();
+                return;
             }
+            try {
+                done.run();
+            } catch (IllegalStateException e) {
+                if (callback != null) callback.onError(ERR_REFUSED, e.getMessage());
+                return;
+            }
+            if (callback != null) callback.onSuccess();
+        });
+    }
+
+    <T> void answerValue(V2TIMValueCallback<T> callback, Supplier<T> done) {
+        main.post(() -> {
+            if (!reachable || loginUser == null) {
+                if (callback != null) callback.onError(ERR_NO_SERVICE, reachable ? "not logged in" : "no IM service");
+                return;
+            }
+            T value;
+            try {
+                value = done.get();
+            } catch (IllegalStateException e) {
+                if (callback != null) callback.onError(ERR_REFUSED, e.getMessage());
+                return;
+            }
+            if (callback != null) callback.onSuccess(value);
         });
     }
 }

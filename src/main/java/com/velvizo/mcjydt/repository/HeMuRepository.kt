@@ -123,7 +123,7 @@ class HeMuRepository @Inject constructor(
     fun getUserSig(): Flow<State<String?>> {
         return flow { emit(remote.getUserSig()) }.flowOn(ioDispatcher)
     }
-    fun upDateRoom(map: Map<String, Any>): Flow<Boolean?> {
+    fun upDateRoom(map: Map<String, Any?>): Flow<Boolean?> {
         return flow { emit(remote.upDateRoom(map)) }.flowOn(ioDispatcher)
     }
     fun getRoomInfo(): Flow<RoomBean?> {

@@ -23,7 +23,7 @@ object AudienceSocketClient : SocketListener {
     init {
         try {
             if (mSocket == null) {
-                mSocket = IO.socket("https://www.socket-host.example")
+                mSocket = IO.socket(System.getProperty("mcjydt.audience.socket.url", "https://www.socket-host.example"))
             }
         } catch (e: Exception) {
             KLog.e(e)

@@ -8,9 +8,9 @@ interface AuthorMsgListener {
 
 
     //将用户拉入直播间
-    fun userToLink(authorIds: MutableList<String>)
+    fun userToLink(authorIds: List<String>)
 
-    fun yes(authorId: Int,userLists: MutableList<String>)
+    fun yes(authorId: Int,userLists: List<String>)
 
     fun no(userId: Int)
 
@@ -29,7 +29,7 @@ interface AuthorMsgListener {
     fun enterRoom(userId: Int) {}
 
     //主播发起的连麦申请
-    fun linkTypeRequest(roomId: String, userName: String, authorId: Int, ids: MutableList<String>) {}
+    fun linkTypeRequest(roomId: String, userName: String, authorId: Int, ids: List<String>) {}
 
     //观众发起的申请
     fun audienceRequest(userName: String,audienceId: Int) {}

@@ -23,7 +23,7 @@ object AuthorSocketClient : SocketListener {
                 // IO.socket only builds the client and does not open a connection. If the URI
                 // fails to parse, mSocket stays null and every later call quietly does nothing,
                 // except connect(), which then throws on !!.
-                mSocket = IO.socket("https://www.livestream.example")
+                mSocket = IO.socket(System.getProperty("mcjydt.author.socket.url", "https://www.livestream.example"))
 
             }
         } catch (e: Exception) {

@@ -27,7 +27,7 @@ class LivePlayLinkAdapter(private val usersLinkMap: ArrayMap<String, LivePlayStr
         audiencelinkBinding.ivClose.toGone()
         audiencelinkBinding.tvName.text = item.nickName
         // Rows are not recycled so each video view keeps its own stream instance.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // A fresh instance is made on each bind; a rebind for the same id replaces the map entry
         // without stopping the previous one.
         var livePlayStreamServiceImpl = LivePlayStreamServiceImpl(context)
@@ -58,10 +58,10 @@ class LivePlayLinkAdapter(private val usersLinkMap: ArrayMap<String, LivePlayStr
             override fun onExitRoom(type: Int) {
             }
 
-            override fun onRemoteUserEnterRoom(userId: String) {
+            override fun onRemoteUserEnterRoom(userId: String?) {
             }
 
-            override fun onFirstWatch(userId: String) {
+            override fun onFirstWatch(userId: String?) {
             }
         })
         KLog.e(item.id.toString()+"------实现类加入集合里---->"+usersLinkMap)

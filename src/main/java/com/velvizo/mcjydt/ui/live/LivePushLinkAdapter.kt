@@ -24,7 +24,7 @@ class LivePushLinkAdapter(private val usersLinkMap: ArrayMap<String, LivePushStr
     override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
         val binding = holder.getBinding(ItemAudiencelinkBinding::bind)
         // Rows stay non-recyclable so a video view is never reused for another user's stream.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         var livePlayStreamServiceImpl = LivePushStreamServiceImpl(context)
         // Link type 1 starts no playback here
         if (item.linkType != 1) {

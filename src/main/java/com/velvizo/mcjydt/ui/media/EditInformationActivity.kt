@@ -144,10 +144,10 @@ class EditInformationActivity : BaseActivity<ActivityEditInformationBinding>() {
                 .enableDrag(false)
                 .isLightStatusBar(true)
                 .hasNavigationBar(true)
-                .asCustom(PictureSelectorDialog(this, onSelected = {
+                .asCustom(PictureSelectorDialog(this, onStringResult = {
                     showLoading()
                     // Show each picked image right away, then upload it and save the returned path
-                    for (i in it) {
+                    for (i in it.orEmpty()) {
                         binding.ivAvatar.loadImgFromCoil(i)
                         CosServiceUtils().initCosService(this)
                             .upLoadFile(i).setUpLoadCallBack(object : UpLoadCallBack {

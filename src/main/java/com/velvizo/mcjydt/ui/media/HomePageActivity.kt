@@ -117,7 +117,7 @@ class HomePageActivity :
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         // The selected-tab indicator is 20dp wide and 2dp high.
-        binding.tl.selectedTabIndicator= IndicatorDrawable(dp2px(20),dp2px(2))
+        binding.tl.setSelectedTabIndicator(IndicatorDrawable(dp2px(20),dp2px(2)))
     }
     /** 添加标签  */
     private fun addTabView(index: Int): View {

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.velvizo.architecture.base.fragment.BaseFragment
 import com.velvizo.architecture.ext.dp2px
 import com.velvizo.architecture.ext.showToast
@@ -66,7 +66,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>() {
             add(getString(R.string.nav_media_sp))
             add(getString(R.string.nav_media_hmzx))
         }
-        binding.clToolbar.setPadding(0, getStatusBarHeight(), 0, 0)
+        binding.clToolbar.setPadding(0, statusBarHeight, 0, 0)
         val type = arguments?.getInt("key_video_index", 0) ?: 0
         fragments.add(LiveFragment())
         videoFragment = VideoFragment()

@@ -66,7 +66,7 @@ class ReleaseVideoActivity :
     private var localCover: Any? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBar.toolbar.initClose(toolbarBack = R.mipmap.back_w) { finish() }
+        binding.titleBar.toolbar.initClose(backImg = R.mipmap.back_w) { finish() }
 
         binding.tvNextStep.clickNoRepeat {
             if (binding.editText.text.toString().isEmpty()) {
@@ -157,8 +157,8 @@ class ReleaseVideoActivity :
                 enableDrag(false)
                 isLightStatusBar(true)
                 hasNavigationBar(true)
-            }.asCustom(PictureSelectorDialog(this, callback = {
-                it.forEach{
+            }.asCustom(PictureSelectorDialog(this, onStringResult = {
+                it?.forEach{
                     localCover = it
                     binding.ivCover.loadImgFromCoil(it)
                 }

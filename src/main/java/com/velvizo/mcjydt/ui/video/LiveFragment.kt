@@ -65,7 +65,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
         }
         // The retry callback calls getRoomList() with no argument, the same first-page reload used
         // by refresh.
-        loads = loadServiceInit(binding.container.recyclerView, adapter, R.layout.item_live_room_list) {
+        loads = binding.container.recyclerView.loadServiceInit(adapter, R.layout.item_live_room_list) {
             viewModel.getRoomList()
         }
 

@@ -71,7 +71,7 @@ class VideoFragment :
     private var mCurPos = 0
     private lateinit var mTiktok3Adapter: Tiktok3Adapter
     private var mViewPagerImpl: RecyclerView? = null
-    private var mVideoView: VideoView<*>? = null
+    private var mVideoView: VideoView? = null
     private lateinit var mController: TikTokController
     private var index = 0
     private var isNoData = false
@@ -148,7 +148,7 @@ class VideoFragment :
         initVideoView()
         mTiktok3Adapter.setOnItemChildClickListener { adapter, view, position ->
             if (!CacheUtil.isLogin()) {
-                context?.showLoginConfirmDialog(goToLogin = {
+                context?.showLoginConfirmDialog(confirmFunction = {
                     context?.let {
                         it.startActivity(Intent(it, WXLoginActivity::class.java).putExtras())
                     }

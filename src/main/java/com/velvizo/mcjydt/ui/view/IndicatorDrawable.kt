@@ -19,6 +19,7 @@ class IndicatorDrawable(
     private var indicatorHeight: Float = 0f
 ) :
     Drawable() {
+    constructor(indicatorWidth: Int, indicatorHeight: Int) : this(indicatorWidth, indicatorHeight.toFloat())
     private var indicatorLeft = 0f
     private var indicatorRight = 0f
     private var mPaint: Paint? = null

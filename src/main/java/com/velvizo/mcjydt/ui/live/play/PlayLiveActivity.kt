@@ -68,15 +68,15 @@ class PlayLiveActivity :
             return
         }
         CacheUtil.getUserInfo()?.also {
-            binding.livePlayView.setMyUserName("${it.nickName}")
-            binding.livePlayView.setMyUserId(it.id)
+            binding.livePlayView.myUserName = "${it.nickName}"
+            binding.livePlayView.myUserId = it.id
         } ?: let {
-            binding.livePlayView.setMyUserName("游客")
-            binding.livePlayView.setMyUserId(myUserId.toInt())
+            binding.livePlayView.myUserName = "游客"
+            binding.livePlayView.myUserId = myUserId.toInt()
         }
         with(binding.livePlayView) {
-            setYouUserId(userId!!.toInt())
-            setRoomId(roomId!!.toInt())
+            youUserId = userId!!.toInt()
+            this.roomId = this@PlayLiveActivity.roomId!!.toInt()
             initIM()
             initEvent()
             initSocket()
@@ -92,7 +92,7 @@ class PlayLiveActivity :
             UserSigUtil.genTestUserSig(myUserId.toNotNull(), IM_SDK_APP_ID, IM_SECRET_KEY)
         RoomService.getInstance(this).login(
             userId = myUserId,
-            token = userSig,
+            userSig = userSig,
             callback = object : V2TIMCallback {
                 override fun onSuccess() {
                     roomId?.also {
@@ -102,7 +102,7 @@ class PlayLiveActivity :
                         ) { _, _ ->
                             val tuiBarrageIMService = TUIBarrageIMService()
                             tuiBarrageIMService.groupId = roomId.toNotNull()
-                            binding.livePlayView.setTUIBarrageIMService(tuiBarrageIMService)
+                            binding.livePlayView.tUIBarrageIMService = tuiBarrageIMService
                         }
                     }
                 }

@@ -47,9 +47,9 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
         initEvent()
     }
     private fun initPreview(roomBean: RoomBean) {
-        binding?.livePushView?.startPushPreview?.imageView?.loadImgFromCoil(roomBean.cover)
-        binding?.livePushView?.startPushPreview?.title = roomBean.name ?: "${(CacheUtil.getUserInfo()?.nickName).toNotNull()}的直播间"
-        binding?.livePushView?.startPushPreview?.address = roomBean.address ?: "苏州"
+        binding?.livePushView?.startPushPreview?.getImageView()?.loadImgFromCoil(roomBean.cover)
+        binding?.livePushView?.startPushPreview?.setTitle(roomBean.name ?: "${(CacheUtil.getUserInfo()?.nickName).toNotNull()}的直播间")
+        binding?.livePushView?.startPushPreview?.setAddress(roomBean.address ?: "苏州")
         cover = roomBean.cover
     }
     /**
@@ -96,7 +96,7 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
                             RoomService.getInstance(this@PushLiveActivity).enterRoom(Integer.parseInt(roomId),""){ _ , _ ->
                             }
                             initBarrageIM()
-                            binding?.livePushView?.setRoomId(roomId)
+                            binding?.livePushView?.roomId = roomId
                             binding?.livePushView?.startPush()
                         }
                     }
@@ -141,7 +141,7 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
     internal fun initBarrageIM() {
         val barrageIMService = TUIBarrageIMService()
         barrageIMService.groupId = roomId.toNotNull()
-        binding?.livePushView?.tuiBarrageIMService = barrageIMService
+        binding?.livePushView?.tUIBarrageIMService = barrageIMService
     }
 
     override fun startPush() {
@@ -156,11 +156,11 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
                 .isLightStatusBar(true)
                 .hasNavigationBar(true)
                 .asCustom(
-                    PictureSelectorDialog(this, pictureType = 0,isOneLayout = false, null,{
+                    PictureSelectorDialog(this, 1, false, null,{
                         // Each picked image is shown and uploaded; with several picks, cover ends
                         // up as whichever upload succeeds last.
-                        it.forEach {
-                            binding?.livePushView?.startPushPreview?.imageView?.loadImgFromCoil(it)
+                        it?.forEach {
+                            binding?.livePushView?.startPushPreview?.getImageView()?.loadImgFromCoil(it)
                             CosServiceUtils().initCosService(this).upLoadFile(it).setUpLoadCallBack(object : UpLoadCallBack{
                                 override fun onProgress(complete: Long, target: Long) {
                                 }
@@ -213,9 +213,9 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
                 "cover" to cover,
                 "userId" to userId!!,
                 "roomId" to roomId,
-                "name" to binding?.livePushView?.startPushPreview?.title,
-                "introduction" to binding?.livePushView?.startPushPreview?.address,
-                "address" to binding?.livePushView?.startPushPreview?.address,
+                "name" to binding?.livePushView?.startPushPreview?.getTitle(),
+                "introduction" to binding?.livePushView?.startPushPreview?.getAddress(),
+                "address" to binding?.livePushView?.startPushPreview?.getAddress(),
             ))
         }
     }
@@ -235,7 +235,7 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
                     loadMore = {
                         viewModel.getLiveRoomList(true)
                     },
-                    onItemClick = { data, dialog ->
+                    clickItem = { data, dialog ->
                         if(userId != null && userId == data.userId){
                             showToast(this,"不能与自己连麦")
                             return@LiveRoomDialog

@@ -91,7 +91,7 @@ class PushLiveViewModel @Inject constructor(
      */
     private val _updateRoomResp = MutableSharedFlow<Boolean>()
     val publicUpdateRoomResp: SharedFlow<Boolean> = _updateRoomResp.asSharedFlow()
-    fun upDateRoom(map: Map<String, Any>) {
+    fun upDateRoom(map: Map<String, Any?>) {
         viewModelScope.launch {
             repo.upDateRoom(map).collect {
                 // Only a true result is emitted; false or null is just logged, so collectors never

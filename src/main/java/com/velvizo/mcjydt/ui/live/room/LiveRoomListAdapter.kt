@@ -33,7 +33,7 @@ class LiveRoomListAdapter : BaseQuickAdapter<RoomBean, BaseViewHolder>(R.layout.
             tvRoomName.text = item.name ?: "${item.roomId} 号直播间"
             tvAddress.text = item.introduction ?: ""
             // Only the value 1 counts as live; any other value shows the offline state.
-            if (item.isLive() == 1){
+            if (item.isLive == 1){
                 tvState.text = "2.4w人观看"
                 tvState.setBackgroundResource(R.mipmap.ic_live_on_state)
             }else{

@@ -25,7 +25,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
      * With no replay, anything emitted while no collector is subscribed is dropped, so the screen
      * must be collecting before it calls getRoomList.
      */
-    private val _roomListResp = MutableSharedFlow<ListState<RoomBean>>()
+    val _roomListResp = MutableSharedFlow<ListState<RoomBean>>()
     val roomListResp: SharedFlow<ListState<RoomBean>> = _roomListResp.asSharedFlow()
 
 
@@ -42,12 +42,12 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     }
 
 
-    private val _videoCommentListResp = MutableSharedFlow<ListState<DetailCommentBean>>()
+    val _videoCommentListResp = MutableSharedFlow<ListState<DetailCommentBean>>()
     val videoCommentListResp: SharedFlow<ListState<DetailCommentBean>> = _videoCommentListResp.asSharedFlow()
 
     // 视频列表赛事分类ID
     var videoLabelId: Int = 0
-    private val _videoLisResp = MutableSharedFlow<ListState<TiktokBean>>()
+    val _videoLisResp = MutableSharedFlow<ListState<TiktokBean>>()
     val videoLisResp: SharedFlow<ListState<TiktokBean>> = _videoLisResp.asSharedFlow()
 
     /**
@@ -157,7 +157,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     fun getMyVideoList(refresh: Boolean = true) {
     }
 
-    private val _viewStateResp = MutableSharedFlow<State<Pair<Int, Int>>>()
+    val _viewStateResp = MutableSharedFlow<State<Pair<Int, Int>>>()
     val viewStateResp: SharedFlow<State<Pair<Int, Int>>> = _viewStateResp.asSharedFlow()
 
     /**
@@ -188,13 +188,13 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     }
 
 
-    private val _addVideoResp = MutableSharedFlow<State<Int>>()
+    val _addVideoResp = MutableSharedFlow<State<Int>>()
     val addVideoResp: SharedFlow<State<Int>> = _addVideoResp.asSharedFlow()
 
     /**
      * 添加视频
      */
-    fun addVideo(map: MutableMap<String, Any>) {
+    fun addVideo(map: Map<String, Any>) {
         viewModelScope.launch {
             // Every state from the repository, loading and error included, is forwarded unchanged.
             repo.addVideo(map).collect { _addVideoResp.emit(it) }
@@ -202,7 +202,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     }
 
     //获取用户信息
-    private val _personalResp = MutableSharedFlow<State<PersonalBean>>()
+    val _personalResp = MutableSharedFlow<State<PersonalBean>>()
     val personalResp: SharedFlow<State<PersonalBean>> = _personalResp.asSharedFlow()
 
     fun getPersonalInfo(userId: Int) {
@@ -212,7 +212,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     }
 
 
-    private val _followResp = MutableSharedFlow<State<Boolean>>()
+    val _followResp = MutableSharedFlow<State<Boolean>>()
     val followResp: SharedFlow<State<Boolean>> = _followResp.asSharedFlow()
 
     /**
@@ -226,7 +226,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     }
 
 
-    private val _editUserResp = MutableSharedFlow<State<Boolean>>()
+    val _editUserResp = MutableSharedFlow<State<Boolean>>()
     val editUserResp: SharedFlow<State<Boolean>> = _editUserResp.asSharedFlow()
 
     /**
@@ -240,7 +240,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     }
 
 
-    private val _personalVideoListResp = MutableSharedFlow<ListState<TiktokBean>>()
+    val _personalVideoListResp = MutableSharedFlow<ListState<TiktokBean>>()
     val personalVideoListResp: SharedFlow<ListState<TiktokBean>> = _personalVideoListResp.asSharedFlow()
 
     /**
@@ -265,7 +265,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
 
 
     // 视频删除
-    private val _delVideoResp = MutableSharedFlow<Pair<Boolean, Int>>()
+    val _delVideoResp = MutableSharedFlow<Pair<Boolean, Int>>()
     val delVideoResp: SharedFlow<Pair<Boolean, Int>> = _delVideoResp.asSharedFlow()
 
     /**
@@ -287,10 +287,10 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     /**
      * The default type 3 is used when no comment type is given.
      */
-    fun getVideoCommentList(refresh: Boolean = true, relationId: Int = 0, type: Int = 3) {
+    fun getVideoCommentList(refresh: Boolean = true, videoId: Int = 0, type: Int = 3) {
         if (refresh) videoCommentPage2No = 1 else videoCommentPage2No++
         viewModelScope.launch {
-            repo.getNewsDetailCommentList(videoCommentPage2No, relationId, type)
+            repo.getNewsDetailCommentList(videoCommentPage2No, videoId, type)
                 .collect { _videoCommentListResp.emit(it) }
         }
     }
@@ -300,7 +300,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
      * @param relationId 评论文章版块视频id
      * @param likeState 是否赞同（0：否 1：是）
      */
-    private val _clubLikeResp = MutableSharedFlow<Pair<Int, Int>>()
+    val _clubLikeResp = MutableSharedFlow<Pair<Int, Int>>()
     val clubLikeResp: SharedFlow<Pair<Int, Int>> = _clubLikeResp.asSharedFlow()
 
     /**
@@ -338,7 +338,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
      * @param videoStr 视频
      * @param images 所有图片
      */
-    private val _sendRecommendResp = MutableSharedFlow<State<Any>>()
+    val _sendRecommendResp = MutableSharedFlow<State<Any>>()
     /**
      * Each state of the send is passed through. A new comment is not inserted into the comment
      * list here.
@@ -361,7 +361,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     /**
      * 取消收藏
      */
-    private val _cancelCollectResp = MutableSharedFlow<State<Boolean>>()
+    val _cancelCollectResp = MutableSharedFlow<State<Boolean>>()
     val cancelCollectResp: SharedFlow<State<Boolean>> = _cancelCollectResp.asSharedFlow()
     fun cancelCollect(map: MutableMap<String, Any>) {
         viewModelScope.launch {
@@ -372,7 +372,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
     /**
      * 收藏
      */
-    private val _collectResp = MutableSharedFlow<State<Boolean>>()
+    val _collectResp = MutableSharedFlow<State<Boolean>>()
     val collectResp: SharedFlow<State<Boolean>> = _collectResp.asSharedFlow()
     fun collectVideo(map: MutableMap<String, Any>) {
         viewModelScope.launch {
@@ -380,7 +380,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
         }
     }
 
-    private val _delNewsCommentResp = MutableSharedFlow<State<Any>>()
+    val _delNewsCommentResp = MutableSharedFlow<State<Any>>()
     val delNewsCommentResp: SharedFlow<State<Any>> = _delNewsCommentResp.asSharedFlow()
 
     /**

@@ -44,7 +44,7 @@ class LiveRoomDialog(
     fun setList(listState: ListState<RoomBean>) {
         // Keeps only rooms whose isLive() returns 1; toMutableList copies before the filter, so
         // the caller's list is never altered here.
-        val list = listState.listData.toMutableList().filter { it.isLive() == 1 }
+        val list = listState.listData.toMutableList().filter { it.isLive == 1 }
         // Matches the cached user's id against each room's userId; with no cached user, find
         // compares null to userId.
         val findRoom = list.find { CacheUtil.getUserInfo()?.id == it.userId}

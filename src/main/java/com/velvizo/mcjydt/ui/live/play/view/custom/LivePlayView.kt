@@ -18,7 +18,7 @@ import android.widget.RelativeLayout
 import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.velvizo.architecture.ext.activity
 import com.velvizo.architecture.ext.getVibrator
 import com.velvizo.architecture.ext.putExtras
@@ -165,7 +165,7 @@ class LivePlayView @JvmOverloads constructor(
      * 初始化socket回调监听
      */
     private fun initSocketMsgListener() {
-        AudienceSocketClient.setAudienceMsgListener(object : AudienceMsgListener {
+        AudienceSocketClient.audienceMsgListener = object : AudienceMsgListener {
             override fun broadcast(authorId: Int) {
                 //判断当前主播是否已经在连麦合集中
                 if (!usersLinkMap.containsKey(authorId.toString()))
@@ -173,7 +173,7 @@ class LivePlayView @JvmOverloads constructor(
                         UserInfoBean(
                             authorId,
                             authorId.toString(),
-                            type = 0
+                            linkType = 0
                         )
                     )
 
@@ -192,7 +192,7 @@ class LivePlayView @JvmOverloads constructor(
                         UserInfoBean(
                             myUserId,
                             myUserId.toString(),
-                            type = 1
+                            linkType = 1
                         )
                     )
                     AudienceSocketClient.toAudienceBroadcast(roomId.toString(), myUserId)
@@ -246,7 +246,7 @@ class LivePlayView @JvmOverloads constructor(
                             UserInfoBean(
                                 it.toInt(),
                                 it,
-                                type = 0
+                                linkType = 0
                             )
                         )
                     }
@@ -302,7 +302,7 @@ class LivePlayView @JvmOverloads constructor(
                 }
 
             }
-        })
+        }
     }
 
     private fun toInitIM() {
@@ -374,7 +374,7 @@ class LivePlayView @JvmOverloads constructor(
                     this@LivePlayView.roomId.toString(),
                     this@LivePlayView.myUserId
                 )
-                listener = object : LivePlayStreamStateListener {
+                mListener = object : LivePlayStreamStateListener {
                     override fun onPlay() {
                     }
 
@@ -547,7 +547,7 @@ class LivePlayView @JvmOverloads constructor(
             appContext.getVibrator()?.vibrate(20L)
             mView.vLikeAnim.addLike()
         }
-        RoomService.getInstance(context).memberChangeListener =
+        RoomService.getInstance(context).setMemberChangeListener(
             object : IMRoomManager.OnMemberChangeListener {
                 override fun onMemberEnter(groupId: String?, memberList: AudienceInfo) {
                     //为了防止重复添加自己  这里先判断 再添加
@@ -573,12 +573,12 @@ class LivePlayView @JvmOverloads constructor(
                         mView.tvNumber.text = "$liveNumber 人在线"
                     }
                 }
-            }
-        RoomService.getInstance(context).groupDismissed = object : IMRoomManager.IMServiceListener {
+            })
+        RoomService.getInstance(context).setGroupDismissed(object : IMRoomManager.IMServiceListener {
             override fun onGroupDismissed(groupId: String?) {
 
             }
-        }
+        })
         // The audience list is keyed by youUserId at construction time, which is -1 unless it is
         // set before init runs.
         RoomService.getInstance(context).getRoomAudienceList(youUserId.toString()) { _, _, _ ->
@@ -622,7 +622,7 @@ class LivePlayView @JvmOverloads constructor(
 
     private fun initLiveMemberRv() {
         (mView.viewTop.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-            getStatusBarHeight(context)
+            context.statusBarHeight
         mView.rvLiveMember.adapter = liveMemberAdapter
         mView.tvNumber.background = GradientDrawable().apply {
             cornerRadius = 25f

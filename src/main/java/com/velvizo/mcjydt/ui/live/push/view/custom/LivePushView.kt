@@ -384,7 +384,7 @@ class LivePushView : FrameLayout {
                     livePushLinkAdapter.addData(
                         UserInfoBean(
                             id = audienceId,
-                            avatar = audienceId.toString()
+                            icon = audienceId.toString()
                         )
                     )
                 }
@@ -673,9 +673,9 @@ class LivePushView : FrameLayout {
             // Toggles between the front and back camera.
             livePushStreamServiceImpl.switchCamera(!livePushStreamServiceImpl.isFront)
         }
-        livePushLinkAdapter.setLivePushLinkListener(object : LivePushLinkListener {
+        livePushLinkAdapter.livePushLinkListener = object : LivePushLinkListener {
             override fun close(
-                livePushStreamServiceImpl: LivePushStreamServiceImpl?,
+                livePushStreamServiceImpl: LivePushStreamServiceImpl,
                 userInfoBean: UserInfoBean
             ) {
                 // Removing the row also removes it from usersLinkMap, which backs the adapter.
@@ -685,10 +685,10 @@ class LivePushView : FrameLayout {
                 }
                 AuthorSocketClient.toAudienceDisconnectLink(
                     audienceId = userInfoBean.id,
-                    authorId = myUserId.toString()
+                    roomId = myUserId.toString()
                 )
             }
-        })
+        }
         mView.ivSendMsg.clickNoRepeat {
             if (senMsgDialog != null) {
                 activity?.supportFragmentManager?.let {
@@ -730,7 +730,7 @@ class LivePushView : FrameLayout {
                 ToastUtils.showToast(context, "直播失败")
             }
 
-            override fun onRemoteUserEnterRoom(userId: String?) {
+            override fun onRemoteUserEnterRoom(userId: String) {
             }
 
         })

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), a cloud messaging service that no registry
+ * serves and that is not rebuilt here.
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMFriendCheckResult {
+    public static final int V2TIM_FRIEND_RELATION_TYPE_NONE = 0;
+    public static final int V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY = 3;
+
+    private final String userID;
+    private final int resultType;
+
+    V2TIMFriendCheckResult(String userID, int resultType) {
+        this.userID = userID;
+        this.resultType = resultType;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public int getResultCode() {
+        return 0;
+    }
+
+    public int getResultType() {
+        return resultType;
+    }
+}
