@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.widget.FrameLayout
+import androidx.core.view.children
 import com.velvizo.architecture.ext.toGone
 import com.velvizo.architecture.ext.toVisible
 import com.velvizo.mcjydt.databinding.LayoutTiktokControllerBinding
@@ -16,7 +18,8 @@ import xyz.doikki.videoplayer.player.VideoView
 /**
  * 短视频页的信息层 (layout_tiktok_controller): the cover, the play button and the video's text and
  * actions over the player. As a control component of the shared player it shows the cover until
- * the video plays and the play button while it is paused; the play button plays or pauses.
+ * the video plays and the play button while it is paused, on the page that holds the player (its
+ * parent); the other pages keep their covers. The play button plays or pauses.
  */
 class TikTokView @JvmOverloads constructor(
     context: Context,
@@ -38,6 +41,8 @@ class TikTokView @JvmOverloads constructor(
     override fun getView(): View = this
 
     override fun onPlayStateChanged(playState: Int) {
+        val holdsPlayer = (parent as? ViewGroup)?.children?.any { it is VideoView } == true
+        if (playState != VideoView.STATE_IDLE && !holdsPlayer) return
         when (playState) {
             VideoView.STATE_IDLE -> {
                 mView.ivThumb.toVisible()
