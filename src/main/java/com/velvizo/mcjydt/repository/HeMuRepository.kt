@@ -123,7 +123,7 @@ class HeMuRepository @Inject constructor(
     fun getUserSig(): Flow<State<String?>> {
         return flow { emit(remote.getUserSig()) }.flowOn(ioDispatcher)
     }
-    fun upDateRoom(map: Map<String, Any>): Flow<Boolean?> {
+    fun upDateRoom(map: Map<String, Any?>): Flow<Boolean?> {
         return flow { emit(remote.upDateRoom(map)) }.flowOn(ioDispatcher)
     }
     fun getRoomInfo(): Flow<RoomBean?> {
@@ -812,7 +812,7 @@ class HeMuRepository @Inject constructor(
      * The flow is cold, so every collection calls submitBuyOrder again. Collecting it twice sends
      * the order twice.
      */
-    fun submitBuyOrder(map: Map<String, Any>): Flow<State<String>> = flow {
+    fun submitBuyOrder(map: Map<String, Any?>): Flow<State<String>> = flow {
         val requestOrder = remote.submitBuyOrder(map)
         emit(
             requestOrder

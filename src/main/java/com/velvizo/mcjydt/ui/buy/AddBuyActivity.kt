@@ -342,20 +342,20 @@ class AddBuyActivity : BaseActivity<ActivityAddBuyBinding>() {
             list.forEach {
                 KLog.e("${it.name} ======> ${it.id}")
             }
-            val addBuyNewsPopup = AddBuyNewsPopup(this, list, callBack = { int, string ->
+            val addBuyNewsPopup = AddBuyNewsPopup(this, list, confirm = { int, string ->
                 binding.editClass.setText(string.toNotNull())
                 typeId = int.toString()
             })
             XPopup.Builder(this).asCustom(
                 addBuyNewsPopup,
             ).show()
-            addBuyNewsPopup.setAddBuyNewsPopupCallBackListener(object :
+            addBuyNewsPopup.addBuyNewsPopupCallBackListener = object :
                 AddBuyNewsPopupCallBackListener {
                 override fun onChange(position: Int, string: String) {
 
                 }
 
-            })
+            }
         }
     }
 
