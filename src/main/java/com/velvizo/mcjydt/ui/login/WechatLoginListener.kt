@@ -20,7 +20,7 @@ class WechatLoginListener(
             val map = mutableMapOf<String, Any?>()
             map["type"] = 1
             map["identifies"] = p2?.get("unionid")
-            activity.viewModel.doLogin(map as HashMap<String, Any?>)
+            activity.viewModel.doLogin(map as HashMap<String, Any>)
         }
     }
 
