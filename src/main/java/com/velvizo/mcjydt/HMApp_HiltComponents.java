@@ -1,6 +1,5 @@
 package com.velvizo.mcjydt;
 
-import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
 import com.velvizo.mcjydt.di.DispatcherModule;
 import com.velvizo.mcjydt.di.NetworkModule;
@@ -272,7 +271,6 @@ public final class HMApp_HiltComponents {
   @Subcomponent(
       modules = {
           ViewWithFragmentCBuilderModule.class,
-          ViewModelFactoryModules.FragmentModule.class
       }
   )
   public abstract static class FragmentC implements NavBuyFragment_GeneratedInjector,
@@ -383,7 +381,6 @@ public final class HMApp_HiltComponents {
           ViewCBuilderModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-          ViewModelFactoryModules.ActivityModule.class
       }
   )
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
