@@ -1,20 +1,8 @@
 package com.velvizo.mcjydt.ui.home;
 
-import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
 
-import javax.annotation.processing.Generated;
-
-@ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@DaggerGenerated
-@Generated(
-    value = "dagger.internal.codegen.ComponentProcessor",
-    comments = "https://dagger.dev"
-)
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -28,10 +16,12 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating the single instance until create() is first used.
     return InstanceHolder.INSTANCE;
   }
 
   public static String provide() {
+    // Throws if the module method returns null, so a null never enters the key set.
     return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 

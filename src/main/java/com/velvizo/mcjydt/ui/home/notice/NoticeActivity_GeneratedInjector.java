@@ -1,8 +1,8 @@
 package com.velvizo.mcjydt.ui.home.notice;
 
 /**
- * Injects fields into a NoticeActivity; the DI component supplies the implementation of this
- * method.
+ * Members of NoticeActivity are filled by the injection component through this method, so keep
+ * its signature unchanged.
  */
 public interface NoticeActivity_GeneratedInjector {
   void injectNoticeActivity(NoticeActivity noticeActivity);

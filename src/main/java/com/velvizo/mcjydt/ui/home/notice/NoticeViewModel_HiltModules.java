@@ -3,57 +3,42 @@ package com.velvizo.mcjydt.ui.home.notice;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.codegen.OriginatingElement;
-import dagger.internal.DaggerGenerated;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import javax.annotation.processing.Generated;
-
-@DaggerGenerated
-@Generated(
-    value = "dagger.internal.codegen.ComponentProcessor",
-    comments = "https://dagger.dev"
-)
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
+/**
+ * Groups the modules that register NoticeViewModel: one binds it into the ViewModel map,
+ * one adds its key string to a set.
+ */
 public final class NoticeViewModel_HiltModules {
   private NoticeViewModel_HiltModules() {
   }
 
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  @OriginatingElement(
-      topLevelClass = NoticeViewModel.class
-  )
-  public abstract static class BindsModule {
+  @dagger.Module
+  public static abstract class BindsModule {
     private BindsModule() {
     }
 
+    /**
+     * This map key must match KeyModule.provide() exactly; a mismatch leaves the view model
+     * unreachable by key.
+     */
     @Binds
     @IntoMap
     @StringKey("com.velvizo.mcjydt.ui.home.notice.NoticeViewModel")
     public abstract ViewModel binds(NoticeViewModel vm);
   }
 
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  @OriginatingElement(
-      topLevelClass = NoticeViewModel.class
-  )
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class name to the key set; keep it equal to the StringKey in BindsModule.
+     */
     @Provides
     @IntoSet
     public static String provide() {

@@ -1,8 +1,8 @@
 package com.velvizo.mcjydt.ui.home.notice;
 
 /**
- * Injects fields into a PushPlanNoticeActivity; the DI component supplies the implementation of this
- * method.
+ * Members of PushPlanNoticeActivity are filled by the injection component through this method, so keep
+ * its signature unchanged.
  */
 public interface PushPlanNoticeActivity_GeneratedInjector {
   void injectPushPlanNoticeActivity(PushPlanNoticeActivity pushPlanNoticeActivity);
