@@ -363,7 +363,7 @@ fun ComponentActivity.showLoginDialog() {
 }
 
 /**
- * radius defaults to 0 for a zero radius; passing null skips the rounded-corners transformation. resId
+ * radius defaults to 0; passing null skips the rounded-corners transformation. resId
  * is used only on error, not as a placeholder while loading.
  */
 fun ImageView.loadImgFromCoil(data: Any?, resId: Int = R.drawable.ps_image_placeholder, radius: Float? = 0f) {
