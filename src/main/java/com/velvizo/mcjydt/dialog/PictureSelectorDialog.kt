@@ -23,7 +23,7 @@ class PictureSelectorDialog(
     private val maxSelectNum: Int = 1,
     private val isAll: Boolean = false,//是否全部选择
     val onResult: ((ArrayList<LocalMedia>?) -> Unit)? = null,
-    val onStringResult: ((List<Any>?) -> Unit)? = null,
+    val onStringResult: ((List<Any>) -> Unit)? = null,
     val onAnyResult: ((List<Any>?) -> Unit)? = null,
     private val dismiss: (() -> Unit)? = null
 ) :
