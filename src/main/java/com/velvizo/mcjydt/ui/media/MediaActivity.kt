@@ -19,6 +19,7 @@ class MediaActivity : BaseActivity<ActivityMediaBinding>() {
     1	我的作品
     2	我喜欢的
      */
+    @get:JvmName("getVideoUserId")
     var userId: Int = 0
     var videoFragment:VideoFragment? = null
     var lastPath = ""
