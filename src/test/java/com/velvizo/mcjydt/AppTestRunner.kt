@@ -9,13 +9,16 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * Starts the app as a device does: the manifest's content providers, androidx.startup's
  * InitializationProvider among them, run before HMApp.onCreate. Robolectric 4.18.1 has this
- * step but leaves it off unless its test environment is told to install them.
+ * step but leaves it off unless its test environment is told to install them. As in a new process,
+ * androidx.startup forgets what an earlier test's app initialized.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        sandbox.bootstrappedClass<Any>(Class.forName("androidx.startup.AppInitializer"))
+            .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

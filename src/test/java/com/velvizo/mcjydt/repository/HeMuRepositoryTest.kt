@@ -45,6 +45,8 @@ class HeMuRepositoryTest {
         appContext = app
         MMKV.initialize(app)
         CacheUtil.saveUserInfo(UserInfoBean(id = 7, nickName = "木友", token = "tok-7"))
+        // as a sign-in does: the header set is built once a process, and tests share one
+        NetworkModule.addHead("Authorization", "tok-7")
 
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->

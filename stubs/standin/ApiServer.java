@@ -1,0 +1,260 @@
+/*
+ * Stand-in for the app's HTTP API server, which can't be had here. A local HTTP server on 127.0.0.1
+ * answering every @POST path of a Retrofit service interface in the envelope the app reads
+ * ({"code", "message", "data"}), in the shape that path's declared return type needs. It keeps what
+ * is posted in memory, starting from a JSON seed file, so writes change what later reads return; it
+ * has no answers of its own: a reply is a stored or seeded record or value, the result of a write,
+ * or an error envelope when there is none.
+ *
+ * Seed file: an object whose keys are paths or resources (a path less a trailing verb such as
+ * "list" or "insert") and whose values are an array of records, one record, or a plain value.
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import retrofit2.http.POST;
+
+public final class ApiServer {
+    /** A request as it reached the server. */
+    public static final class Request {
+        public final String path;
+        public final JsonObject body;
+        public final String authorization;
+
+        Request(String path, JsonObject body, String authorization) {
+            this.path = path;
+            this.body = body;
+            this.authorization = authorization;
+        }
+    }
+
+    private enum Shape { PAGE, LIST, OBJECT, SCALAR, ANY, BOOLEAN, RAW }
+
+    private static final List<String> READ_WORDS = Arrays.asList("list", "page", "pagelist", "info", "detail", "details");
+    private static final List<String> ADD_WORDS = Arrays.asList("insert", "add", "save", "sava", "create", "submit");
+    private static final List<String> UPDATE_WORDS = Arrays.asList("update", "edit", "groupupdate");
+    private static final List<String> REMOVE_WORDS = Arrays.asList("remove", "delete", "cancel");
+    private static final List<String> PAGE_KEYS = Arrays.asList("page", "pageNo", "pageNum", "current");
+    private static final List<String> SIZE_KEYS = Arrays.asList("size", "pageSize", "limit");
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final Map<String, Shape> shapes = new HashMap<>();
+    private final Map<String, List<JsonObject>> records = new HashMap<>();
+    private final Map<String, JsonElement> values = new HashMap<>();
+    private final List<Request> requests = new ArrayList<>();
+    private long lastId;
+
+    public ApiServer(Class<?> service, File seed) throws IOException {
+        for (Method method : service.getMethods()) {
+            POST post = method.getAnnotation(POST.class);
+            if (post != null && !shapes.containsKey(post.value().trim())) shapes.put(post.value().trim(), shapeOf(method));
+        }
+        JsonObject seeded = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : seeded.entrySet()) {
+            JsonElement value = entry.getValue();
+            if (value.isJsonArray()) {
+                for (JsonElement record : value.getAsJsonArray()) add(resource(entry.getKey()), record.getAsJsonObject());
+            } else if (value.isJsonObject()) {
+                add(resource(entry.getKey()), value.getAsJsonObject());
+            } else {
+                values.put(resource(entry.getKey()), value);
+            }
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The base URL to give the app; it ends with "/". */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** What was posted to path, oldest first. */
+    public synchronized List<Request> requests(String path) {
+        List<Request> found = new ArrayList<>();
+        for (Request request : requests) if (request.path.equals(path)) found.add(request);
+        return found;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Shape shape = shapes.get(path);
+        if (shape == null || !exchange.getRequestMethod().equals("POST")) {
+            reply(exchange, 404, new byte[0]);
+            return;
+        }
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        requests.add(new Request(path, body, exchange.getRequestHeaders().getFirst("Authorization")));
+        JsonElement data = answer(path, shape, body);
+        if (shape == Shape.RAW && data != null) {
+            reply(exchange, 200, gson.toJson(data).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", data == null ? 404 : 200);
+        envelope.addProperty("message", data == null ? "没有数据" : "");
+        envelope.add("data", data == null ? JsonNull.INSTANCE : data);
+        reply(exchange, 200, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonElement answer(String path, Shape shape, JsonObject body) {
+        String resource = resource(path);
+        List<JsonObject> stored = records.computeIfAbsent(resource, key -> new ArrayList<>());
+        String verb = lastSegment(path);
+        if (startsWithAny(verb, ADD_WORDS) || (!startsWithAny(verb, UPDATE_WORDS) && !startsWithAny(verb, REMOVE_WORDS)
+                && (shape == Shape.ANY || shape == Shape.BOOLEAN))) {
+            JsonObject record = add(resource, body.deepCopy());
+            return written(shape, record.get("id"), record);
+        }
+        if (startsWithAny(verb, UPDATE_WORDS)) {
+            int changed = 0;
+            for (JsonObject record : stored) {
+                if (body.has("id") ? body.get("id").getAsString().equals(record.has("id") ? record.get("id").getAsString() : null) : changed == 0) {
+                    for (Map.Entry<String, JsonElement> entry : body.entrySet()) record.add(entry.getKey(), entry.getValue());
+                    changed++;
+                }
+            }
+            if (changed == 0 && !body.has("id")) {
+                add(resource, body.deepCopy());
+                changed = 1;
+            }
+            return written(shape, new JsonPrimitive(changed), new JsonPrimitive(changed));
+        }
+        if (startsWithAny(verb, REMOVE_WORDS)) {
+            int before = stored.size();
+            stored.removeIf(record -> matches(record, body));
+            int removed = before - stored.size();
+            return written(shape, new JsonPrimitive(removed), new JsonPrimitive(removed));
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : stored) if (matches(record, body)) found.add(record);
+        switch (shape) {
+            case PAGE:
+                int size = number(body, SIZE_KEYS, Math.max(found.size(), 1));
+                int page = Math.max(number(body, PAGE_KEYS, 1), 1);
+                JsonArray slice = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(page * size, found.size()); i++) slice.add(found.get(i));
+                JsonObject result = new JsonObject();
+                result.addProperty("page", page);
+                result.addProperty("size", size);
+                result.addProperty("total", found.size());
+                result.add("records", slice);
+                result.add("list", slice);
+                return result;
+            case LIST:
+                return gson.toJsonTree(found);
+            case SCALAR:
+                return values.get(resource);
+            default:
+                return found.isEmpty() ? values.get(resource) : found.get(0);
+        }
+    }
+
+    /** What a write answers: its id or count for a number or text, its record otherwise. */
+    private static JsonElement written(Shape shape, JsonElement number, JsonElement record) {
+        if (shape == Shape.BOOLEAN) return new JsonPrimitive(number != null && !number.getAsString().equals("0"));
+        if (shape == Shape.SCALAR) return number;
+        return record;
+    }
+
+    private JsonObject add(String resource, JsonObject record) {
+        if (record.has("id") && record.get("id").isJsonPrimitive() && record.get("id").getAsJsonPrimitive().isNumber()) {
+            lastId = Math.max(lastId, record.get("id").getAsLong());
+        } else if (!record.has("id")) {
+            record.addProperty("id", ++lastId);
+        }
+        records.computeIfAbsent(resource, key -> new ArrayList<>()).add(record);
+        return record;
+    }
+
+    /** A record matches when each plain value of the body that it also holds is equal; paging keys aside. */
+    private static boolean matches(JsonObject record, JsonObject body) {
+        for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
+            String key = entry.getKey();
+            if (PAGE_KEYS.contains(key) || SIZE_KEYS.contains(key) || !entry.getValue().isJsonPrimitive()) continue;
+            JsonElement held = record.get(key);
+            if (held != null && held.isJsonPrimitive() && !held.getAsString().equals(entry.getValue().getAsString())) return false;
+        }
+        return true;
+    }
+
+    private static int number(JsonObject body, List<String> keys, int otherwise) {
+        for (String key : keys) {
+            if (body.has(key) && body.get(key).isJsonPrimitive()) return body.get(key).getAsInt();
+        }
+        return otherwise;
+    }
+
+    /** A path less a trailing read or write verb, so that a resource's writes and reads meet. */
+    static String resource(String path) {
+        String last = lastSegment(path);
+        boolean verb = READ_WORDS.contains(last) || ADD_WORDS.contains(last) || UPDATE_WORDS.contains(last) || REMOVE_WORDS.contains(last);
+        return verb && path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : path;
+    }
+
+    private static String lastSegment(String path) {
+        return path.substring(path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
+    }
+
+    private static boolean startsWithAny(String word, List<String> prefixes) {
+        for (String prefix : prefixes) if (word.startsWith(prefix)) return true;
+        return false;
+    }
+
+    /** The shape of what a suspend function answers: its Continuation's type argument. */
+    private static Shape shapeOf(Method method) {
+        Type[] parameters = method.getGenericParameterTypes();
+        Type type = parameters.length == 0 ? method.getGenericReturnType() : parameters[parameters.length - 1];
+        if (type instanceof ParameterizedType) type = ((ParameterizedType) type).getActualTypeArguments()[0];
+        if (type instanceof WildcardType) type = ((WildcardType) type).getLowerBounds()[0];
+        if (!(type instanceof ParameterizedType)) return Shape.RAW;
+        Type data = ((ParameterizedType) type).getActualTypeArguments()[0];
+        if (data instanceof WildcardType) data = ((WildcardType) data).getUpperBounds()[0];
+        Class<?> raw = (Class<?>) (data instanceof ParameterizedType ? ((ParameterizedType) data).getRawType() : data);
+        if (List.class.isAssignableFrom(raw)) return Shape.LIST;
+        if (raw.getSimpleName().equals("PageBean")) return Shape.PAGE;
+        if (raw == Boolean.class) return Shape.BOOLEAN;
+        if (raw == Integer.class || raw == String.class || raw == Long.class) return Shape.SCALAR;
+        if (raw == Object.class) return Shape.ANY;
+        return Shape.OBJECT;
+    }
+
+    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
