@@ -55,7 +55,7 @@ public final class ApiServer {
     private enum Shape { PAGE, LIST, OBJECT, SCALAR, ANY, BOOLEAN, RAW }
 
     private static final List<String> READ_WORDS = Arrays.asList("list", "page", "pagelist", "info", "detail", "details");
-    private static final List<String> ADD_WORDS = Arrays.asList("insert", "add", "save", "sava", "create", "submit");
+    private static final List<String> ADD_WORDS = Arrays.asList("insert", "add", "save", "create", "submit");
     private static final List<String> UPDATE_WORDS = Arrays.asList("update", "edit", "groupupdate");
     private static final List<String> REMOVE_WORDS = Arrays.asList("remove", "delete", "cancel");
     private static final List<String> PAGE_KEYS = Arrays.asList("page", "pageNo", "pageNum", "current");

@@ -1,14 +1,12 @@
 /*
  * Stand-in for ShareSDK (cn.sharesdk), a share and sign-in service that no registry serves and that is
- * not rebuilt here. Each action is answered on the main thread: as failed, since no service is
- * behind it, unless a test has set an answer through ShareSDK.setAnswer.
+ * not rebuilt here. Each action is answered on the main thread as failed, since no service is
+ * behind it.
  */
 package cn.sharesdk.framework;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import java.util.HashMap;
 
 public abstract class Platform {
     public static final int SHARE_TEXT = 1;
@@ -52,14 +50,8 @@ public abstract class Platform {
         if (l == null) {
             return;
         }
-        HashMap<String, Object> result = ShareSDK.answer(getName());
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (result != null) {
-                l.onComplete(this, action, new HashMap<>(result));
-            } else {
-                l.onError(this, action, new IllegalStateException(getName() + ": no share service"));
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() ->
+                l.onError(this, action, new IllegalStateException(getName() + ": no share service")));
     }
 
     public static class ShareParams {

@@ -8,8 +8,4 @@ import java.util.List;
 public interface OnPermissionCallback {
     /** The permissions granted; all is true when every one asked for is granted. */
     void onGranted(List<String> permissions, boolean all);
-
-    /** The permissions refused; never is true when the system will no longer ask for them. */
-    default void onDenied(List<String> permissions, boolean never) {
-    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for XXPermissions (com.hjq.permissions), which no registry serves. Asks for the permissions
  * that are not yet granted through the Activity's permission request (a headless Fragment's
- * requestPermissions) and answers the callback from the result.
+ * requestPermissions) and answers the callback with the permissions granted, if any (refusals get
+ * no answer of their own).
  */
 package com.hjq.permissions;
 
@@ -77,7 +78,11 @@ public final class XXPermissions {
         }
         FragmentActivity activity = fragment != null ? fragment.getActivity() : findActivity(context);
         if (activity == null || activity.isFinishing()) {
-            answer(callback, missing, false);
+            List<String> granted = new ArrayList<>(permissions);
+            granted.removeAll(missing);
+            if (!granted.isEmpty()) {
+                callback.onGranted(granted, false);
+            }
             return;
         }
         RequestFragment request = new RequestFragment();
@@ -95,15 +100,6 @@ public final class XXPermissions {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
-    }
-
-    private void answer(OnPermissionCallback callback, List<String> denied, boolean never) {
-        List<String> granted = new ArrayList<>(permissions);
-        granted.removeAll(denied);
-        if (!granted.isEmpty()) {
-            callback.onGranted(granted, false);
-        }
-        callback.onDenied(denied, never);
     }
 
     /** Makes the request on behalf of its Activity and removes itself once answered. */
@@ -127,24 +123,19 @@ public final class XXPermissions {
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             List<String> granted = new ArrayList<>(asked);
-            List<String> denied = new ArrayList<>();
-            boolean never = true;
+            boolean all = true;
             for (String p : missing) {
                 int i = Arrays.asList(names).indexOf(p);
                 boolean ok = i >= 0 && results.length > i && results[i] == PackageManager.PERMISSION_GRANTED;
                 if (!ok && !granted(requireContext(), p)) {
                     granted.remove(p);
-                    denied.add(p);
-                    never &= !shouldShowRequestPermissionRationale(p);
+                    all = false;
                 }
             }
             OnPermissionCallback cb = callback;
             callback = null;
             if (!granted.isEmpty()) {
-                cb.onGranted(granted, denied.isEmpty());
-            }
-            if (!denied.isEmpty()) {
-                cb.onDenied(denied, never);
+                cb.onGranted(granted, all);
             }
         }
     }

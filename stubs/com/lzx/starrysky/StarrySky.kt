@@ -35,9 +35,9 @@ class SongInfo {
 
 /**
  * What the player is doing: stage is one of PLAYING, PAUSE, BUFFERING, ERROR or IDEA (idle: nothing
- * loaded yet, or the song has ended, when isStop is false, or was stopped, when it is true).
+ * loaded yet, or the song has ended). isStop is always false: this player has no stop.
  */
-class PlaybackStage(val stage: String, val songInfo: SongInfo?, val isStop: Boolean = false)
+class PlaybackStage(val stage: String, val isStop: Boolean = false)
 
 interface OnPlayProgressListener {
     fun onPlayProgress(currPos: Long, duration: Long)

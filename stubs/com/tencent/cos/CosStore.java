@@ -1,9 +1,8 @@
 /*
  * Stand-in for Tencent Cloud Object Storage (COS), the cloud store that the app's file and video
- * uploads go to; its SDK is served by no registry. It stores each object where the setting
- * "cos.store" (a system property, which a start or a test sets) points: a directory, where the object
- * is written as a file and answered with its file:// URL, or an http:// base URL, to which it is sent
- * with PUT and answered with its URL. Without the setting, or when the write fails, put throws.
+ * uploads go to; its SDK is served by no registry. It puts each file in the directory that the setting
+ * "cos.store" (a system property, which a start or a test sets) names and answers its file:// URL;
+ * it fails without it: put throws when the setting is missing or the write fails.
  */
 package com.tencent.cos;
 
@@ -12,9 +11,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URL;
 
 public final class CosStore {
     public static final String SETTING = "cos.store";
@@ -33,30 +29,7 @@ public final class CosStore {
         if (store.isEmpty()) {
             throw new IOException("no object store: the setting " + SETTING + " is not set");
         }
-        if (store.startsWith("http://") || store.startsWith("https://")) {
-            String url = store.replaceAll("/+$", "") + "/" + key;
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            try {
-                c.setRequestMethod("PUT");
-                c.setDoOutput(true);
-                if (length >= 0) {
-                    c.setFixedLengthStreamingMode(length);
-                } else {
-                    c.setChunkedStreamingMode(BUFFER);
-                }
-                try (OutputStream out = c.getOutputStream()) {
-                    copy(in, out, length, progress);
-                }
-                int code = c.getResponseCode();
-                if (code / 100 != 2) {
-                    throw new IOException("PUT " + url + ": HTTP " + code);
-                }
-                return url;
-            } finally {
-                c.disconnect();
-            }
-        }
-        File file = new File(store.startsWith("file:") ? URI.create(store).getPath() : store, key);
+        File file = new File(store, key);
         File dir = file.getParentFile();
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);

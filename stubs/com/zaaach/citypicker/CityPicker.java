@@ -16,16 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CityPicker {
-    private static final String[][] CITIES = {
-            {"北京市", "北京"}, {"上海市", "上海"}, {"天津市", "天津"}, {"重庆市", "重庆"},
-            {"石家庄市", "河北"}, {"太原市", "山西"}, {"呼和浩特市", "内蒙古"}, {"沈阳市", "辽宁"},
-            {"长春市", "吉林"}, {"哈尔滨市", "黑龙江"}, {"南京市", "江苏"}, {"杭州市", "浙江"},
-            {"合肥市", "安徽"}, {"福州市", "福建"}, {"南昌市", "江西"}, {"济南市", "山东"},
-            {"郑州市", "河南"}, {"武汉市", "湖北"}, {"长沙市", "湖南"}, {"广州市", "广东"},
-            {"南宁市", "广西"}, {"海口市", "海南"}, {"成都市", "四川"}, {"贵阳市", "贵州"},
-            {"昆明市", "云南"}, {"拉萨市", "西藏"}, {"西安市", "陕西"}, {"兰州市", "甘肃"},
-            {"西宁市", "青海"}, {"银川市", "宁夏"}, {"乌鲁木齐市", "新疆"}, {"香港", "香港"},
-            {"澳门", "澳门"}, {"台北市", "台湾"},
+    private static final String[] CITIES = {
+            "北京市", "上海市", "天津市", "重庆市", "石家庄市", "太原市", "呼和浩特市", "沈阳市",
+            "长春市", "哈尔滨市", "南京市", "杭州市", "合肥市", "福州市", "南昌市", "济南市",
+            "郑州市", "武汉市", "长沙市", "广州市", "南宁市", "海口市", "成都市", "贵阳市",
+            "昆明市", "拉萨市", "西安市", "兰州市", "西宁市", "银川市", "乌鲁木齐市", "香港",
+            "澳门", "台北市",
     };
 
     private final Fragment fragment;
@@ -63,9 +59,9 @@ public class CityPicker {
             cities.add(located);
             names.add("当前定位：" + (located.getName() != null ? located.getName() : "未知"));
         }
-        for (String[] c : CITIES) {
-            cities.add(new City(c[0], c[1], null));
-            names.add(c[0]);
+        for (String c : CITIES) {
+            cities.add(new City(c, null, null));
+            names.add(c);
         }
         AlertDialog dialog = new AlertDialog.Builder(fragment.requireActivity())
                 .setTitle("选择城市")

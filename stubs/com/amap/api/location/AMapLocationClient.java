@@ -2,9 +2,10 @@
  * Stand-in for AMap location (com.amap.api.location), a vendor location service whose native code
  * cannot load on the JVM, so the served jar is left off the class path.
  * The location comes from the setting "amap.location" (a system property, which a start or a test
- * sets) as "latitude,longitude,province,city,district"; without it the client answers an error. As
- * with the service, it answers only after the user has been shown and has agreed to its privacy
- * terms (kept in the app's SharedPreferences), and on the main thread.
+ * sets) as "latitude,longitude,province,city,district"; without it the client answers an error. Each
+ * startLocation is answered once, on the main thread, with the address when all five parts are given
+ * (the option is not read). As with the service, it answers only after the user has been shown and
+ * has agreed to its privacy terms (kept in the app's SharedPreferences).
  */
 package com.amap.api.location;
 
@@ -17,11 +18,9 @@ public class AMapLocationClient {
     public static final String SETTING = "amap.location";
     static final int ERROR_NO_LOCATION = 12;
     static final int ERROR_PRIVACY = 13;
-    private static final long INTERVAL_MS = 2000;
 
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private final Runnable locate = this::locate;
 
@@ -42,7 +41,6 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -54,12 +52,8 @@ public class AMapLocationClient {
         main.post(locate);
     }
 
-    public void stopLocation() {
-        main.removeCallbacks(locate);
-    }
-
     public void onDestroy() {
-        stopLocation();
+        main.removeCallbacks(locate);
         listener = null;
     }
 
@@ -69,9 +63,6 @@ public class AMapLocationClient {
             return;
         }
         l.onLocationChanged(answer());
-        if (!option.onceLocation && listener != null) {
-            main.postDelayed(locate, INTERVAL_MS);
-        }
     }
 
     private AMapLocation answer() {
@@ -91,7 +82,7 @@ public class AMapLocationClient {
             location.setErrorInfo("no location: set " + SETTING + " to \"latitude,longitude,province,city,district\"");
             return location;
         }
-        if (option.needAddress && parts.length >= 5) {
+        if (parts.length >= 5) {
             location.setProvince(parts[2].trim());
             location.setCity(parts[3].trim());
             location.setDistrict(parts[4].trim());

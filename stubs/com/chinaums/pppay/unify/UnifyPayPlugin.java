@@ -14,7 +14,6 @@ public class UnifyPayPlugin {
     private static UnifyPayPlugin instance;
 
     private final WxListener wxListener = new WxListener();
-    private UnifyPayRequest lastRequest;
 
     public static synchronized UnifyPayPlugin getInstance(Context context) {
         if (instance == null) {
@@ -25,12 +24,6 @@ public class UnifyPayPlugin {
 
     /** Takes a payment; nothing is paid and no answer comes back. */
     public void sendPayRequest(UnifyPayRequest request) {
-        lastRequest = request;
-    }
-
-    /** For tests only: the last payment handed in, or null. */
-    public UnifyPayRequest getLastRequest() {
-        return lastRequest;
     }
 
     public WxListener getWxListener() {

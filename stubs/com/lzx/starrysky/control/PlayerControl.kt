@@ -17,10 +17,9 @@ import com.lzx.starrysky.SongInfo
 
 class PlayerControl internal constructor() {
     private var player: MediaPlayer? = null
-    private var song: SongInfo? = null
     private var prepared = false
     private var playWhenReady = false
-    private val stage = MutableLiveData(PlaybackStage("IDEA", null))
+    private val stage = MutableLiveData(PlaybackStage("IDEA"))
     private var progressListener: OnPlayProgressListener? = null
     private val handler = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
@@ -40,7 +39,6 @@ class PlayerControl internal constructor() {
     /** Loads the song without starting it. */
     fun prepareByInfo(info: SongInfo) {
         release()
-        song = info
         val mp = MediaPlayer()
         player = mp
         mp.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
@@ -51,7 +49,7 @@ class PlayerControl internal constructor() {
         mp.setOnCompletionListener {
             handler.removeCallbacks(tick)
             progressListener?.onPlayProgress(duration, duration)
-            stage.value = PlaybackStage("IDEA", song, false)
+            stage.value = PlaybackStage("IDEA")
         }
         mp.setOnErrorListener { _, _, _ ->
             fail()
@@ -60,7 +58,7 @@ class PlayerControl internal constructor() {
         try {
             mp.setDataSource(info.songUrl)
             mp.prepareAsync()
-            stage.value = PlaybackStage("BUFFERING", info)
+            stage.value = PlaybackStage("BUFFERING")
         } catch (e: Exception) {
             // an address MediaPlayer can't take
             fail()
@@ -71,7 +69,7 @@ class PlayerControl internal constructor() {
         handler.removeCallbacks(tick)
         prepared = false
         playWhenReady = false
-        stage.value = PlaybackStage("ERROR", song)
+        stage.value = PlaybackStage("ERROR")
     }
 
     fun isPlaying(): Boolean = prepared && player?.isPlaying == true
@@ -81,7 +79,7 @@ class PlayerControl internal constructor() {
         if (isPlaying()) {
             player!!.pause()
             handler.removeCallbacks(tick)
-            stage.value = PlaybackStage("PAUSE", song)
+            stage.value = PlaybackStage("PAUSE")
         }
     }
 
@@ -94,7 +92,7 @@ class PlayerControl internal constructor() {
         }
         playWhenReady = false
         mp.start()
-        stage.value = PlaybackStage("PLAYING", song)
+        stage.value = PlaybackStage("PLAYING")
         handler.removeCallbacks(tick)
         handler.post(tick)
     }

@@ -8,20 +8,10 @@ public class V2TIMFriendCheckResult {
     public static final int V2TIM_FRIEND_RELATION_TYPE_NONE = 0;
     public static final int V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY = 3;
 
-    private final String userID;
     private final int resultType;
 
-    V2TIMFriendCheckResult(String userID, int resultType) {
-        this.userID = userID;
+    V2TIMFriendCheckResult(int resultType) {
         this.resultType = resultType;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getResultCode() {
-        return 0;
     }
 
     public int getResultType() {

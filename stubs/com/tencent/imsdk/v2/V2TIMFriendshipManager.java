@@ -26,8 +26,8 @@ public class V2TIMFriendshipManager {
     public void addFriend(V2TIMFriendAddApplication application, V2TIMValueCallback<V2TIMFriendOperationResult> callback) {
         V2TIMManager.getInstance().answerValue(callback, () -> {
             String id = application.getUserID();
-            return mine().add(id) ? new V2TIMFriendOperationResult(id, 0, "")
-                    : new V2TIMFriendOperationResult(id, V2TIMManager.ERR_REFUSED, "already friends");
+            return mine().add(id) ? new V2TIMFriendOperationResult(0, "")
+                    : new V2TIMFriendOperationResult(V2TIMManager.ERR_REFUSED, "already friends");
         });
     }
 
@@ -35,8 +35,8 @@ public class V2TIMFriendshipManager {
         V2TIMManager.getInstance().answerValue(callback, () -> {
             List<V2TIMFriendOperationResult> list = new ArrayList<>();
             for (String id : userIDList) {
-                list.add(mine().remove(id) ? new V2TIMFriendOperationResult(id, 0, "")
-                        : new V2TIMFriendOperationResult(id, V2TIMManager.ERR_REFUSED, "not a friend"));
+                list.add(mine().remove(id) ? new V2TIMFriendOperationResult(0, "")
+                        : new V2TIMFriendOperationResult(V2TIMManager.ERR_REFUSED, "not a friend"));
             }
             return list;
         });
@@ -46,7 +46,7 @@ public class V2TIMFriendshipManager {
         V2TIMManager.getInstance().answerValue(callback, () -> {
             List<V2TIMFriendCheckResult> list = new ArrayList<>();
             for (String id : userIDList) {
-                list.add(new V2TIMFriendCheckResult(id, mine().contains(id)
+                list.add(new V2TIMFriendCheckResult(mine().contains(id)
                         ? V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY : V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_NONE));
             }
             return list;

@@ -17,7 +17,7 @@ public class V2TIMGroupManager {
             List<V2TIMGroupMemberFullInfo> list = new ArrayList<>();
             for (String id : m.group(groupID).members) {
                 V2TIMUserFullInfo p = m.profile(id);
-                list.add(new V2TIMGroupMemberFullInfo(id, p == null ? null : p.getNickname(), p == null ? null : p.getFaceUrl()));
+                list.add(new V2TIMGroupMemberFullInfo(id, p == null ? null : p.getFaceUrl()));
             }
             return new V2TIMGroupMemberInfoResult(list);
         });
@@ -28,9 +28,7 @@ public class V2TIMGroupManager {
         m.answerValue(callback, () -> {
             List<V2TIMGroupInfoResult> list = new ArrayList<>();
             for (String id : groupIDList) {
-                V2TIMManager.Group g = m.groups.get(id);
-                list.add(g == null ? new V2TIMGroupInfoResult(V2TIMManager.ERR_REFUSED, "no such group", null)
-                        : new V2TIMGroupInfoResult(0, "", new V2TIMGroupInfo(id, g.name, g.members.size())));
+                list.add(new V2TIMGroupInfoResult(m.groups.containsKey(id) ? 0 : V2TIMManager.ERR_REFUSED));
             }
             return list;
         });

@@ -7,7 +7,7 @@ package com.tencent.imsdk.v2;
 public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
     public static final int V2TIM_GROUP_MEMBER_FILTER_ALL = 0;
 
-    V2TIMGroupMemberFullInfo(String userID, String nickName, String faceUrl) {
-        super(userID, nickName, faceUrl);
+    V2TIMGroupMemberFullInfo(String userID, String faceUrl) {
+        super(userID, faceUrl);
     }
 }

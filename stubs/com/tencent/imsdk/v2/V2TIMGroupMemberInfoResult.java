@@ -13,11 +13,6 @@ public class V2TIMGroupMemberInfoResult {
         this.memberInfoList = memberInfoList;
     }
 
-    /** 0: the whole list is here. */
-    public long getNextSeq() {
-        return 0;
-    }
-
     public List<V2TIMGroupMemberFullInfo> getMemberInfoList() {
         return memberInfoList;
     }

@@ -20,7 +20,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.function.Supplier;
 
 public class V2TIMManager {
@@ -122,14 +121,10 @@ public class V2TIMManager {
         msgListeners.add(listener);
     }
 
-    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
-        msgListeners.remove(listener);
-    }
-
     public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
         answerValue(callback, () -> {
             if (groups.containsKey(groupID)) throw new IllegalStateException("group id used");
-            groups.put(groupID, new Group(groupName));
+            groups.put(groupID, new Group());
             return groupID;
         });
     }
@@ -167,17 +162,12 @@ public class V2TIMManager {
     public void sendGroupCustomMessage(byte[] customData, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
         answerValue(callback, () -> {
             if (!group(groupID).members.contains(loginUser)) throw new IllegalStateException("not a member");
-            return new V2TIMMessage(UUID.randomUUID().toString());
+            return new V2TIMMessage();
         });
     }
 
     static class Group {
-        final String name;
         final Set<String> members = new LinkedHashSet<>();
-
-        Group(String name) {
-            this.name = name;
-        }
     }
 
     Group group(String groupID) {
@@ -192,7 +182,7 @@ public class V2TIMManager {
 
     private V2TIMGroupMemberInfo member(String userID) {
         V2TIMUserFullInfo p = profiles.get(userID);
-        return new V2TIMGroupMemberInfo(userID, p == null ? null : p.getNickname(), p == null ? null : p.getFaceUrl());
+        return new V2TIMGroupMemberInfo(userID, p == null ? null : p.getFaceUrl());
     }
 
     // Each call needs the service; all but login also need a logged-in user. A call the state

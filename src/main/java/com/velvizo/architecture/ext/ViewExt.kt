@@ -2,6 +2,7 @@ package com.velvizo.architecture.ext
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
@@ -63,10 +64,8 @@ fun View.clickNoRepeat2(interval: Long = 500, action: (View) -> Unit) {
 
 private fun TextView.setImg(start: Int?, top: Int?, end: Int?) {
     val d = compoundDrawablesRelative
-    fun img(res: Int) = if (res == 0) null else ContextCompat.getDrawable(context, res)
-    setCompoundDrawablesRelativeWithIntrinsicBounds(
-        start?.let(::img) ?: d[0], top?.let(::img) ?: d[1], end?.let(::img) ?: d[2], d[3]
-    )
+    fun img(res: Int?, old: Drawable?) = when (res) { null -> old; 0 -> null; else -> ContextCompat.getDrawable(context, res) }
+    setCompoundDrawablesRelativeWithIntrinsicBounds(img(start, d[0]), img(top, d[1]), img(end, d[2]), d[3])
 }
 
 /** Sets the image before the text; 0 removes it. */

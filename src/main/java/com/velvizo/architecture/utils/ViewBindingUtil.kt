@@ -10,9 +10,6 @@ import java.lang.reflect.ParameterizedType
  * class's static inflate(LayoutInflater, ViewGroup, boolean).
  */
 object ViewBindingUtil {
-    fun <VB : ViewBinding> inflateWithGeneric(owner: Any, layoutInflater: LayoutInflater): VB =
-        inflateWithGeneric(owner, layoutInflater, null, false)
-
     @Suppress("UNCHECKED_CAST")
     fun <VB : ViewBinding> inflateWithGeneric(
         owner: Any, layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean

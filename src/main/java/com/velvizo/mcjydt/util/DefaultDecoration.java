@@ -12,16 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
- * RecyclerView divider of one colour and width (in px): between rows (VERTICAL), between columns
- * (HORIZONTAL), or between the cells of a grid (GRID). With endVisible the last row or column gets
- * one too.
+ * RecyclerView divider of one colour and width (in px): between rows (VERTICAL) or between the
+ * cells of a grid (GRID). With endVisible the last row or column gets one too.
  */
 public class DefaultDecoration extends RecyclerView.ItemDecoration {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int color = 0xFFEEEEEE;
     private int divider = 1;
-    private DividerOrientation orientation = DividerOrientation.HORIZONTAL;
+    private DividerOrientation orientation = DividerOrientation.VERTICAL;
     private boolean endVisible = false;
 
     public DefaultDecoration(@NonNull Context context) {
@@ -72,9 +71,6 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         switch (orientation) {
             case VERTICAL:
                 outRect.set(0, 0, 0, last && !endVisible ? 0 : divider);
-                break;
-            case HORIZONTAL:
-                outRect.set(0, 0, last && !endVisible ? 0 : divider, 0);
                 break;
             default:
                 int spans = spanCount(parent);

@@ -8,13 +8,8 @@ import android.content.Context
  * through CosServiceUtils, under the video folder.
  */
 class UGCUploadHelper(private val context: Context) {
-    private var publish: CosServiceUtils? = null
-
-    fun initVideoPublish(): UGCUploadHelper {
-        publish = CosServiceUtils().initCosService(context)
-        return this
-    }
+    fun initVideoPublish(): UGCUploadHelper = this
 
     fun startUploadVideo(videoPath: Any?): CosServiceUtils =
-        (publish ?: CosServiceUtils().initCosService(context)).upLoadFile(videoPath, 2)
+        CosServiceUtils().initCosService(context).upLoadFile(videoPath, 2)
 }

@@ -39,7 +39,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedCo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
+        binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater, null, false)
         setContentView(binding.root)
         initView(savedInstanceState)
         initData()

@@ -8,9 +8,6 @@ import kotlinx.coroutines.Job
 /**
  * Observes the event named after T's class, as postEvent(T::class.java.name, …) sends it.
  */
-inline fun <reified T : Any> LifecycleOwner.observeEvent(
-    minState: Lifecycle.State = Lifecycle.State.STARTED,
-    sticky: Boolean = false,
-    noinline onReceived: (T) -> Unit
-): Job = ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
-    .observeEvent(this, T::class.java.name, minState, Dispatchers.Main.immediate, sticky, onReceived)
+inline fun <reified T : Any> LifecycleOwner.observeEvent(noinline onReceived: (T) -> Unit): Job =
+    ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+        .observeEvent(this, T::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false, onReceived)

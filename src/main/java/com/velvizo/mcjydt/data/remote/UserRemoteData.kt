@@ -128,7 +128,7 @@ class UserRemoteData @Inject constructor(
      * 获取客服列表
      */
     suspend fun getImServiceList(pageNo: Int, companyId: Int) = runCatching {
-        // The page size is fixed at 20. The hasNextPage check below uses the size the server
+        // The page size is fixed at 20. The hasMore check below uses the size the server
         // reports back.
         service.getImServiceList(
             buildRequestBody(
@@ -141,7 +141,7 @@ class UserRemoteData @Inject constructor(
         if (it.isSuccess) {
             val pageBean = it.responseData
             // Assumes every earlier page held pageBean.size rows. For example, page 3 with size 20
-            // counts 60 rows seen, so hasNextPage holds while total exceeds 60.
+            // counts 60 rows seen, so hasMore holds while total exceeds 60.
             val currentTotal = pageNo * pageBean.size
             ListState(
                 isSuccess = true,

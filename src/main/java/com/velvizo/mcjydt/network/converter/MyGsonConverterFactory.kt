@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 class MyGsonConverterFactory private constructor(private val gson: Gson) : Converter.Factory() {
 
     companion object {
-        fun create(gson: Gson = Gson()) = MyGsonConverterFactory(gson)
+        fun create() = MyGsonConverterFactory(Gson())
     }
 
     override fun responseBodyConverter(

@@ -701,7 +701,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     fun getBuyNewsCount() {
         viewModelScope.launch {
             repo.getBuyNewsCount().collect {
-                _buyNewsCountResp.emit(it ?: 0)
+                _buyNewsCountResp.emit(it)
             }
         }
     }

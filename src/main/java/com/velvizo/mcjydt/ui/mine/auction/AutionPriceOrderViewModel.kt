@@ -38,12 +38,11 @@ class AutionPriceOrderViewModel @Inject constructor(
      */
     fun getAuctionPriceOrderList(
         refresh: Boolean = true,
-        keyWord: String = "",
-        type: Int = 1
+        keyWord: String = ""
     ) {
         pageNo = if (refresh) 1 else pageNo + 1
         viewModelScope.launch {
-            repo.getAuctionPriceOrderList(pageNo, keyWord, type).collect { _auctionPriceOrderList.emit(it) }
+            repo.getAuctionPriceOrderList(pageNo, keyWord, 1).collect { _auctionPriceOrderList.emit(it) }
         }
     }
 

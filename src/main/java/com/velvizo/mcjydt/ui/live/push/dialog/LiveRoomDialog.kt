@@ -42,7 +42,7 @@ class LiveRoomDialog(
 
     // Shows only live rooms and drops the current user's own room
     fun setList(listState: ListState<RoomBean>) {
-        // Keeps only rooms whose isLive() returns 1; toMutableList copies before the filter, so
+        // Keeps only rooms whose isLive is 1; toMutableList copies before the filter, so
         // the caller's list is never altered here.
         val list = listState.listData.toMutableList().filter { it.isLive == 1 }
         // Matches the cached user's id against each room's userId; with no cached user, find
