@@ -33,8 +33,8 @@ STUB_RES = os.path.join(ROOT, "stubs", "res")
 ASSETS = os.path.join(ROOT, "src", "main", "assets")
 APP_PACKAGE = "com.velvizo.mcjydt"
 # The app's own packages, and those of stubs/, that read resources through an R of their own name.
-OWN_R_PACKAGES = ["com.velvizo.architecture", "com.zentavik.loadstate"]
-STUB_R_PACKAGES = os.path.join(ROOT, "stubs", "r-packages.txt")
+OWN_R_PACKAGES = ["com.velvizo.architecture", "com.zentavik.loadstate",
+                  "com.lxj.xpopup", "com.tencent.qcloud.tuikit.tuichat"]
 
 # The android.support names the SmartRefreshLayout 2.1.0 jars use, and their androidx homes (Jetifier's map).
 SUPPORT_TO_ANDROIDX = {
@@ -248,15 +248,9 @@ def run_aapt(aars):
     os.makedirs(R_SRC)
     symbols = os.path.join(T, "aapt-symbols")
     os.makedirs(symbols, exist_ok=True)
-    packages = list(OWN_R_PACKAGES)
-    if os.path.exists(STUB_R_PACKAGES):
-        with open(STUB_R_PACKAGES, encoding="utf-8") as f:
-            packages += [line.strip() for line in f if line.strip() and not line.startswith("#")]
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", FRAMEWORK, "-J", R_SRC, "-F", os.path.join(T, "resources.ap_"),
-           "--output-text-symbols", symbols, "--extra-packages", ":".join(packages), "-S", APP_RES]
-    if os.path.isdir(STUB_RES):
-        cmd += ["-S", STUB_RES]
+           "--output-text-symbols", symbols, "--extra-packages", ":".join(OWN_R_PACKAGES), "-S", APP_RES, "-S", STUB_RES]
     for r in res_dirs:
         cmd += ["-S", r]
     if os.path.isdir(ASSETS):
@@ -271,7 +265,7 @@ def run_aapt(aars):
         rtxt = os.path.join(aar, "R.txt")
         if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
             pkg = aar_package(aar)
-            if pkg == APP_PACKAGE or pkg in packages:
+            if pkg == APP_PACKAGE or pkg in OWN_R_PACKAGES:
                 continue
             wanted_by_package.setdefault(pkg, {}).update(read_symbols(rtxt))
     for pkg, wanted in wanted_by_package.items():

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.startup.InitializationProvider
 import androidx.viewbinding.ViewBinding
 import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.network.AppException
 import com.velvizo.architecture.network.State
+import com.velvizo.mcjydt.AppTestRunner
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -47,13 +46,11 @@ class ObserverActivity : BaseActivity<FrameBinding>() {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class BaseActivityObserverTest {
     @Test
     fun loadingSuccessAndErrorReachTheScreen() {
-        // Robolectric installs no manifest providers: start androidx.startup as the device does.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.velvizo.mcjydt.androidx-startup")
         val controller = Robolectric.buildActivity(ObserverActivity::class.java)
         controller.get().setTheme(com.velvizo.mcjydt.R.style.AppTheme)
         val activity = controller.setup().get()

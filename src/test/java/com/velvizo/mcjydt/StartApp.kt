@@ -3,7 +3,6 @@ package com.velvizo.mcjydt
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -13,7 +12,6 @@ import com.velvizo.mcjydt.network.HeMuService
 import com.velvizo.mcjydt.ui.MainActivity
 import com.velvizo.mcjydt.ui.login.LoginActivity
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +31,6 @@ import standin.ApiServer
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private val looper get() = shadowOf(Looper.getMainLooper())
-
     @Test
     fun start() {
         val server = ApiServer(HeMuService::class.java, File(System.getProperty("seed", "stubs/api-seed.json")))
@@ -47,12 +43,12 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            settle(1000)
+            waitOnMain(1000) { false }
             show("$step-${type.simpleName}", activity.window.decorView)
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             if (dialog != null) {
                 show("$step-${type.simpleName}-popup", dialog.window!!.decorView)
-                dialog.findViewById<View>(R.id.tv_confirm)?.let { click(it) }
+                dialog.findViewById<View>(R.id.tv_confirm)?.let { tap(it) }
             }
             if (activity is LoginActivity && !activity.isFinishing) signIn(activity)
             if (activity is MainActivity) break
@@ -63,29 +59,12 @@ class StartApp {
 
     private fun signIn(login: Activity) {
         login.findViewById<EditText>(R.id.et_account).setText(System.getProperty("phone", "13800000000"))
-        click(login.findViewById(R.id.tv_code))
+        tap(login.findViewById(R.id.tv_code))
         login.findViewById<EditText>(R.id.et_psw).setText("1234")
         login.findViewById<CheckBox>(R.id.cb_check).isChecked = true
         show("login-filled", login.window.decorView)
-        click(login.findViewById(R.id.btn_login))
-        val end = System.currentTimeMillis() + 10_000
-        while (!login.isFinishing && System.currentTimeMillis() < end) settle(100)
-    }
-
-    private fun click(view: View) {
-        Thread.sleep(250)
-        looper.idleFor(Duration.ofMillis(600))
-        view.performClick()
-        settle(500)
-    }
-
-    /** Lets the app's requests come back and the main thread catch up. */
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            looper.idle()
-            Thread.sleep(20)
-        }
+        tap(login.findViewById(R.id.btn_login))
+        waitOnMain { login.isFinishing }
     }
 
     private fun show(name: String, root: View) {

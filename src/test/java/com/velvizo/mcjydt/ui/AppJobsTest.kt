@@ -31,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.velvizo.mcjydt.AppTestRunner
+import com.velvizo.mcjydt.tap
+import com.velvizo.mcjydt.waitOnMain
 import standin.ApiServer
 
 /**
@@ -53,22 +55,7 @@ class AppJobsTest {
         NetworkModule.removeHead("Authorization")
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
-    /** clickNoRepeat drops a click within 200 ms of the last, by the wall clock. */
-    private fun click(view: android.view.View) {
-        Thread.sleep(250)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun waitFor(condition: () -> Boolean) = assertTrue(waitOnMain(condition = condition))
 
     private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
 
@@ -79,12 +66,12 @@ class AppJobsTest {
         assertTrue(popup.isShowing)
         popup.onBackPressed()
         assertTrue(popup.isShowing)
-        click(popup.findViewById(R.id.tv_cancel))
+        tap(popup.findViewById(R.id.tv_cancel))
         assertTrue(declined.isFinishing)
         assertFalse(declined.getPrefBoolean("key_first_open", false))
 
         val accepted = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
         assertTrue(accepted.getPrefBoolean("key_first_open", false))
         assertEquals(LoginActivity::class.java.name, next(accepted).component?.className)
 
@@ -106,12 +93,12 @@ class AppJobsTest {
         val button = login.findViewById<TextView>(R.id.btn_login)
         val agree = login.findViewById<android.widget.CheckBox>(R.id.cb_check)
 
-        click(code)
+        tap(code)
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
         assertTrue(server.requests("api/sys/send/short/message").isEmpty())
 
         account.text = "13800000000"
-        click(code)
+        tap(code)
         assertFalse(code.isEnabled)
         assertEquals("60 秒后重新获取", code.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -119,15 +106,15 @@ class AppJobsTest {
         waitFor { server.requests("api/sys/send/short/message").isNotEmpty() }
         assertEquals("+8613800000000", server.requests("api/sys/send/short/message")[0].body["phone"].asString)
 
-        click(button)
+        tap(button)
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         psw.text = "2468"
-        click(button)
+        tap(button)
         assertEquals("请阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
         assertTrue(server.requests("wechat/unified/login").isEmpty())
 
         agree.isChecked = true
-        click(button)
+        tap(button)
         waitFor { login.isFinishing }
         val sent = server.requests("wechat/unified/login").single().body
         assertEquals("2468", sent["vCode"].asString)

@@ -1,8 +1,8 @@
 package com.velvizo.mcjydt.util
 
 import android.app.Application
-import android.os.Looper
 import com.tencent.cos.CosStore
+import com.velvizo.mcjydt.waitOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +12,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URI
@@ -37,11 +36,7 @@ class CosServiceUtilsTest {
     }
 
     private fun await(answers: Answers, count: Int) {
-        val end = System.currentTimeMillis() + 10_000
-        while (answers.events.count { it.startsWith("done") || it == "fail" } < count && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitOnMain { answers.events.count { it.startsWith("done") || it == "fail" } >= count }
     }
 
     @Test

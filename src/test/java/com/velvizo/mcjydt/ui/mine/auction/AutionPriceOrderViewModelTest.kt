@@ -3,20 +3,16 @@ package com.velvizo.mcjydt.ui.mine.auction
 import android.app.Application
 import android.os.Looper
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpServer
 import com.tencent.mmkv.MMKV
 import com.velvizo.architecture.initializer.appContext
 import com.velvizo.architecture.network.ListState
+import com.velvizo.mcjydt.ScriptedApi
 import com.velvizo.mcjydt.data.dto.AuctionPriceOrderBean
 import com.velvizo.mcjydt.data.dto.UserInfoBean
-import com.velvizo.mcjydt.data.remote.HeMuRemoteData
-import com.velvizo.mcjydt.di.NetworkModule
-import com.velvizo.mcjydt.repository.HeMuRepository
 import com.velvizo.mcjydt.util.CacheUtil
-import java.net.InetSocketAddress
+import com.velvizo.mcjydt.waitOnMain
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,9 +35,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AutionPriceOrderViewModelTest {
-    private lateinit var server: HttpServer
-    private val requests = LinkedBlockingQueue<Pair<String, String>>()
-    private val replies = LinkedBlockingQueue<String>()
+    private lateinit var api: ScriptedApi
     private lateinit var viewModel: AutionPriceOrderViewModel
 
     @Before
@@ -50,24 +44,13 @@ class AutionPriceOrderViewModelTest {
         appContext = app
         MMKV.initialize(app)
         CacheUtil.saveUserInfo(UserInfoBean(id = 7, nickName = "木友", token = "tok-7"))
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex ->
-            requests.add(ex.requestURI.path to ex.requestBody.readBytes().decodeToString())
-            val reply = replies.take().toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json")
-            ex.sendResponseHeaders(200, reply.size.toLong())
-            ex.responseBody.use { it.write(reply) }
-        }
-        server.start()
-        System.setProperty("mcjydt.api.url", "http://127.0.0.1:${server.address.port}/hmjydthp/")
-        val service = NetworkModule.provideChainService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient()))
-        viewModel = AutionPriceOrderViewModel(HeMuRepository(HeMuRemoteData(service), Dispatchers.IO))
+        api = ScriptedApi()
+        viewModel = AutionPriceOrderViewModel(api.repository())
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty("mcjydt.api.url")
+        api.stop()
     }
 
     private fun page(page: Int, name: String, total: Int) =
@@ -75,11 +58,8 @@ class AutionPriceOrderViewModelTest {
            "records":[{"auctionId":$page,"productName":"$name","offerMoney":"100"}]}}"""
 
     private fun <T> awaitOnMain(queue: LinkedBlockingQueue<T>): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            queue.poll(10, TimeUnit.MILLISECONDS)?.let { return it }
-        }
-        throw AssertionError("nothing emitted")
+        assertTrue("nothing emitted", waitOnMain { queue.isNotEmpty() })
+        return queue.take()
     }
 
     @Test
@@ -87,21 +67,21 @@ class AutionPriceOrderViewModelTest {
         val states = LinkedBlockingQueue<ListState<AuctionPriceOrderBean>>()
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.auctionPriceOrderList.collect { states.add(it) } }
 
-        replies.add(page(1, "红松", 25))
+        api.replies.add(page(1, "红松", 25))
         viewModel.getAuctionPriceOrderList(true, "")
         val first = awaitOnMain(states)
         assertEquals("红松", first.listData.single().productName)
         assertTrue(first.hasMore)
-        val sent = requests.take()
-        assertEquals("/hmjydthp/wechat/userOrder/offer", sent.first)
-        assertEquals(1, JsonParser.parseString(sent.second).asJsonObject["page"].asInt)
+        val sent = api.requests.take()
+        assertEquals("/hmjydthp/wechat/userOrder/offer", sent.path)
+        assertEquals(1, JsonParser.parseString(sent.body).asJsonObject["page"].asInt)
 
-        replies.add(page(2, "樟子松", 25))
+        api.replies.add(page(2, "樟子松", 25))
         viewModel.getAuctionPriceOrderList(false, "")
         val second = awaitOnMain(states)
         assertEquals("樟子松", second.listData.single().productName)
         assertFalse(second.hasMore)
-        assertEquals(2, JsonParser.parseString(requests.take().second).asJsonObject["page"].asInt)
+        assertEquals(2, JsonParser.parseString(api.requests.take().body).asJsonObject["page"].asInt)
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.velvizo.mcjydt.ui.video.cache
 
 import android.app.Application
-import android.os.Looper
 import com.sun.net.httpserver.HttpServer
+import com.velvizo.mcjydt.waitOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.net.InetSocketAddress
@@ -41,11 +40,7 @@ class PreloadManagerTest {
     }
 
     private fun awaitCached(manager: PreloadManager, url: String): String? {
-        val end = System.currentTimeMillis() + 10_000
-        while (manager.getPlayUrl(url) == url && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitOnMain { manager.getPlayUrl(url) != url }
         return manager.getPlayUrl(url)
     }
 
