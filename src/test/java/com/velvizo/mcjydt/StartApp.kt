@@ -3,6 +3,7 @@ package com.velvizo.mcjydt
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -12,6 +13,7 @@ import com.velvizo.mcjydt.network.HeMuService
 import com.velvizo.mcjydt.ui.MainActivity
 import com.velvizo.mcjydt.ui.login.LoginActivity
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,8 +27,9 @@ import standin.ApiServer
  * The app's start (README): the API stand-in on 127.0.0.1 seeded from `-Dseed` (default
  * stubs/api-seed.json), then the manifest's launcher activity with HMApp. It goes on as a user
  * does, accepting the first-launch terms and signing in with `-Dphone` (default the seeded
- * 13800000000) and any code, until the main screen. Each screen it reaches is printed and saved to
- * target/screens/. Left out of `mvn -B test`; run it with `mvn -B test -Dtest=StartApp`.
+ * 13800000000) and any code, until the main screen; there it lets the home tab locate the user
+ * and opens each tab in turn. Each screen it reaches is printed and saved to target/screens/.
+ * Left out of `mvn -B test`; run it with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +54,10 @@ class StartApp {
                 dialog.findViewById<View>(R.id.tv_confirm)?.let { tap(it) }
             }
             if (activity is LoginActivity && !activity.isFinishing) signIn(activity)
-            if (activity is MainActivity) break
+            if (activity is MainActivity) {
+                showTabs(activity)
+                break
+            }
             intent = shadowOf(activity).nextStartedActivity ?: break
         }
         server.stop()
@@ -67,9 +73,32 @@ class StartApp {
         waitOnMain { login.isFinishing }
     }
 
-    private fun show(name: String, root: View) {
+    /**
+     * The home tab asks for the location after five seconds; the user agrees and allows it. Then
+     * each tab is opened from the tab bar in turn.
+     */
+    private fun showTabs(main: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            show("main-location-popup", dialog.window!!.decorView)
+            dialog.findViewById<View>(R.id.tv_confirm)?.let { tap(it) }
+            shadowOf(main).lastRequestedPermission?.let { request ->
+                shadowOf(main.application).grantPermissions(*request.requestedPermissions)
+                main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+            }
+        }
+        val tabs = intArrayOf(R.id.nav_home, R.id.nav_discovery, R.id.nav_buy, R.id.nav_media, R.id.nav_mine)
+        for ((index, id) in tabs.withIndex()) {
+            tap(main.findViewById(id))
+            waitOnMain(2000) { false }
+            val page = main.supportFragmentManager.findFragmentByTag("f$index")!!
+            show("main-$index-${page.javaClass.simpleName}", main.window.decorView, page.requireView())
+        }
+    }
+
+    private fun show(name: String, root: View, content: View = root) {
         println("== $name")
-        printTexts(root)
+        printTexts(content)
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))

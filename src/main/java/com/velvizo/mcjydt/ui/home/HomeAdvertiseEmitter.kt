@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * HomeAdvertiseEmitter 首页广告数据转换器
  */
-private class HomeAdvertiseEmitter(
+internal class HomeAdvertiseEmitter(
     private val viewModel: HomeViewModel
 ) : FlowCollector<List<AdvertiseBean>?> {
     /**

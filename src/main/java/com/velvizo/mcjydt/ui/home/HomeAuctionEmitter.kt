@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * HomeAuctionEmitter 首页招标数据转换器
  */
-private class HomeAuctionEmitter(
+internal class HomeAuctionEmitter(
     private val viewModel: HomeViewModel
 ) : FlowCollector<ListState<AuctionBean>> {
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * HomeDataCountEmitter 首页数量数据转换器
  */
-private class HomeDataCountEmitter(
+internal class HomeDataCountEmitter(
     private val count : Ref.IntRef
 ) : FlowCollector<Int?> {
     /**

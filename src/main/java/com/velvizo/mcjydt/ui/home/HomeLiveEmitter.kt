@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * HomeLiveEmitter 首页直播专场数据转换器
  */
-private class HomeLiveEmitter(
+internal class HomeLiveEmitter(
     private val viewModel: HomeViewModel
 ) : FlowCollector<State<VideoBean>?> {
     /**

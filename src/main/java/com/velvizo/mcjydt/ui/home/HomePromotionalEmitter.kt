@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * HomePromotionalEmitter 双十二优惠数据转换器
  */
-private class HomePromotionalEmitter(
+internal class HomePromotionalEmitter(
     private val viewModel: HomeViewModel
 ) : FlowCollector<ListState<PromotionalBean>> {
     override suspend fun emit(value: ListState<PromotionalBean>) {

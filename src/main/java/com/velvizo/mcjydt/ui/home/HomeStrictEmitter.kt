@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * HomeStrictEmitter 首页严选数据转换器
  */
-private class HomeStrictEmitter(
+internal class HomeStrictEmitter(
     private val viewModel: HomeViewModel
 ) : FlowCollector<List<StrictBean>?> {
     /**

@@ -34,15 +34,18 @@ import com.velvizo.mcjydt.repository.HeMuRepository
 import com.velvizo.mcjydt.util.HMUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -101,58 +104,33 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
                 // calls share this one list and can interleave their sections.
                 _listData.clear()
                 //  新闻       0
-                var newsCount = 0
+                val newsCount = Ref.IntRef()
                 // Each repository flow is collected to completion before the next starts, so the
                 // sections are fetched one after another and land in the list in a fixed order:
                 // grid, products, auction, ads, video, carousel.
-                repo.getBuyNewsCount().collect {
-                    newsCount = it ?: 0
-                }
-                KLog.e("----->资讯数量$newsCount")
+                repo.getBuyNewsCount().collect(HomeDataCountEmitter(newsCount))
+                KLog.e("----->资讯数量${newsCount.element}")
                 // The grid section is always added, even when the count stays 0, so the emitted
                 // list is never empty and the isEmpty flag below is always false.
                 _listData.add(
                     HomeMultipleBean(
                         0,
-                        "四个宫格", arrayListOf(newsCount)
+                        "四个宫格", arrayListOf(newsCount.element)
                     )
                 )
+                // A section is added only when its data is non-null and non-empty, so a missing
+                // section shifts the positions of all later ones; readers should match on the
+                // type number, not the index.
                 //产品      1
-                repo.getPromotional().collect {
-                    val list = it.listData
-                    if (list?.isNotEmpty() == true) {
-                        // A section is added only when its data is non-null and non-empty, so a
-                        // missing section shifts the positions of all later ones; readers should
-                        // match on the type number, not the index.
-                        _listData.add(HomeMultipleBean(1, "产品", arrayListOf(list)))
-                    }
-                }
+                repo.getPromotional().collect(HomePromotionalEmitter(this@HomeViewModel))
                 //拍卖
-                repo.getAuctionList().collect {
-                    val list = it.listData
-                    if (list?.isNotEmpty() == true) {
-                        _listData.add(HomeMultipleBean(2, "拍卖", arrayListOf(list)))
-                    }
-                }
+                repo.getAuctionList().collect(HomeAuctionEmitter(this@HomeViewModel))
                 //广告    3
-                repo.getAdvertiseList(4).collect {
-                    if (it?.isNotEmpty() == true) {
-                        _listData.add(HomeMultipleBean(3, "广告", arrayListOf(it)))
-                    }
-                }
+                repo.getAdvertiseList(4).map { it?.filterNotNull() }.collect(HomeAdvertiseEmitter(this@HomeViewModel))
                 //视频
-                repo.getVideoList(1, 999).collect {
-                    val video = (it as? State.Success)?.data
-                    if (video != null) {
-                        _listData.add(HomeMultipleBean(4, "视频", arrayListOf(video)))
-                    }
-                }
+                repo.getVideoList(1, 999).collect(HomeLiveEmitter(this@HomeViewModel))
                 //轮播新闻     5
-                repo.getStrictList().collect {
-                    if (it?.isNotEmpty() == true) {
-                        _listData.add(HomeMultipleBean(5, "轮播", arrayListOf(it)))
-                    }
-                }
+                repo.getStrictList().map { it?.filterNotNull() }.collect(HomeStrictEmitter(this@HomeViewModel))
                 // The emitted ListState holds the same mutable list that the next call clears, so
                 // a collector that keeps the reference will see it change.
                 _homeListResp.emit(
@@ -297,7 +275,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
                 HMUtil.getUserLog(
                     1, "搜索", keyword
                 )
-            )
+            ).collect()
         }
     }
 
