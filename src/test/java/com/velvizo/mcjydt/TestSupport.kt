@@ -1,16 +1,29 @@
 package com.velvizo.mcjydt
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.lxj.xpopup.core.BasePopupView
 import com.sun.net.httpserver.HttpServer
+import com.velvizo.mcjydt.data.dto.UserInfoBean
 import com.velvizo.mcjydt.data.remote.HeMuRemoteData
 import com.velvizo.mcjydt.di.NetworkModule
+import com.velvizo.mcjydt.network.HeMuService
 import com.velvizo.mcjydt.repository.HeMuRepository
+import com.velvizo.mcjydt.util.CacheUtil
+import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.ApiServer
 
 /**
  * Runs the main looper while the app's work on other threads comes back to it, until condition
@@ -24,6 +37,8 @@ fun waitOnMain(millis: Long = 10_000, condition: () -> Boolean): Boolean {
     }
     return condition()
 }
+
+fun waitFor(condition: () -> Boolean) = assertTrue(waitOnMain(condition = condition))
 
 /** Taps a view as a user does: clickNoRepeat drops a tap within 200 ms of the last (wall clock), clickNoRepeat2 within 500 ms (the looper's clock). */
 fun tap(view: View) {
@@ -61,4 +76,40 @@ class ScriptedApi {
         server.stop(0)
         System.clearProperty("mcjydt.api.url")
     }
+}
+
+/**
+ * The API stand-in on a seed file, each change replacing (or with null removing) one of its keys;
+ * the app's API url points at it. The caller stops it and clears mcjydt.api.url.
+ */
+fun serveSeed(seed: String, vararg changes: Pair<String, Any?>): ApiServer {
+    val json = JsonParser.parseString(File(seed).readText()).asJsonObject
+    for ((key, value) in changes) {
+        if (value == null) json.remove(key) else json.add(key, Gson().toJsonTree(value))
+    }
+    val file = File.createTempFile("seed", ".json").apply { writeText(json.toString()); deleteOnExit() }
+    return ApiServer(HeMuService::class.java, file).also { System.setProperty("mcjydt.api.url", it.url()) }
+}
+
+/** Signed in as sign-in leaves the app: the seeded user saved and its token in the request header. */
+fun signIn() {
+    CacheUtil.saveUserInfo(UserInfoBean(id = 1, nickName = "木友", phone = "13800000000", token = "token-13800000000"))
+    NetworkModule.addHead("Authorization", "token-13800000000")
+}
+
+/** The texts of the visible TextViews under this view, in layout order. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+fun Activity.shows(text: String) = window.decorView.texts().any { it.contains(text) }
+
+/** A view of the popup shown last: over the decor view (view mode) or in a dialog of its own. */
+fun popupView(activity: Activity, id: Int): View {
+    val decor = activity.window.decorView as ViewGroup
+    val over = decor.getChildAt(decor.childCount - 1) as? BasePopupView
+    return over?.findViewById(id) ?: ShadowDialog.getLatestDialog().findViewById(id)
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.tap
-import com.velvizo.mcjydt.waitOnMain
+import com.velvizo.mcjydt.waitFor
 import standin.ApiServer
 
 /**
@@ -54,8 +54,6 @@ class AppJobsTest {
         System.clearProperty("mcjydt.api.url")
         NetworkModule.removeHead("Authorization")
     }
-
-    private fun waitFor(condition: () -> Boolean) = assertTrue(waitOnMain(condition = condition))
 
     private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
 

@@ -6,7 +6,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RadioGroup
@@ -15,26 +14,25 @@ import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.velvizo.architecture.utils.flowbus.ApplicationScopeViewModelProvider
 import com.velvizo.architecture.utils.flowbus.EventBusCore
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
-import com.velvizo.mcjydt.data.dto.UserInfoBean
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.event.SwitchMainTabEvent
 import com.velvizo.mcjydt.ext.getPrefString
-import com.velvizo.mcjydt.network.HeMuService
+import com.velvizo.mcjydt.popupView
+import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.shows
+import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
+import com.velvizo.mcjydt.texts
 import com.velvizo.mcjydt.ui.MainActivity
 import com.velvizo.mcjydt.ui.home.notice.NoticeActivity
 import com.velvizo.mcjydt.ui.home.notice.PushPlanNoticeActivity
-import com.velvizo.mcjydt.util.CacheUtil
-import com.velvizo.mcjydt.waitOnMain
+import com.velvizo.mcjydt.waitFor
 import com.youth.banner.Banner
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,23 +65,7 @@ class HomeJobsTest {
         NetworkModule.removeHead("Authorization")
     }
 
-    /** The stand-in on the shipped seed, each change replacing (or with null removing) a key. */
-    private fun serve(vararg changes: Pair<String, Any?>): ApiServer {
-        val seed = JsonParser.parseString(File("stubs/api-seed.json").readText()).asJsonObject
-        for ((key, value) in changes) {
-            if (value == null) seed.remove(key) else seed.add(key, com.google.gson.Gson().toJsonTree(value))
-        }
-        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
-        return ApiServer(HeMuService::class.java, file).also {
-            server = it
-            System.setProperty("mcjydt.api.url", it.url())
-        }
-    }
-
-    private fun signIn() {
-        CacheUtil.saveUserInfo(UserInfoBean(id = 1, nickName = "木友", phone = "13800000000", token = "token-13800000000"))
-        NetworkModule.addHead("Authorization", "token-13800000000")
-    }
+    private fun serve(vararg changes: Pair<String, Any?>) = serveSeed("stubs/api-seed.json", *changes).also { server = it }
 
     /** The main screen, with the location permission the user gave before, so the home tab loads at once. */
     private fun main(grant: Boolean = true): MainActivity {
@@ -93,24 +75,6 @@ class HomeJobsTest {
 
     /** The home tab's own views: other tabs use some of the same ids. */
     private fun MainActivity.home(): View = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
-
-    /** A view of the popup shown last: over the decor view (view mode) or in a dialog of its own. */
-    private fun popupView(activity: Activity, id: Int): View {
-        val decor = activity.window.decorView as ViewGroup
-        val over = decor.getChildAt(decor.childCount - 1) as? BasePopupView
-        return over?.findViewById(id) ?: ShadowDialog.getLatestDialog().findViewById(id)
-    }
-
-    private fun waitFor(condition: () -> Boolean) = assertTrue(waitOnMain(condition = condition))
-
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun Activity.shows(text: String) = window.decorView.texts().any { it.contains(text) }
 
     private fun next(): Intent? = shadowOf(app).nextStartedActivity
 
