@@ -1,0 +1,284 @@
+package com.velvizo.mcjydt.ui.mine
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.lxj.xpopup.core.BasePopupView
+import com.velvizo.mcjydt.AppTestRunner
+import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.di.NetworkModule
+import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.shows
+import com.velvizo.mcjydt.signIn
+import com.velvizo.mcjydt.tap
+import com.velvizo.mcjydt.texts
+import com.velvizo.mcjydt.ui.MainActivity
+import com.velvizo.mcjydt.ui.PrivacyAgreementActivity
+import com.velvizo.mcjydt.ui.UserProtocolActivity
+import com.velvizo.mcjydt.ui.media.EditInformationActivity
+import com.velvizo.mcjydt.ui.media.HomePageActivity
+import com.velvizo.mcjydt.ui.mine.collect.MyCollectActivity
+import com.velvizo.mcjydt.util.CacheUtil
+import com.velvizo.mcjydt.waitFor
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.ApiServer
+
+/**
+ * The mine tab's and the account's jobs (4, 6–8, 65–70) from MainActivity's 我的 tab, signed in as
+ * sign-in leaves the app, against the API stand-in seeded from seed/mine.json.
+ */
+@RunWith(AppTestRunner::class)
+class MineJobsTest {
+    private var server: ApiServer? = null
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("mcjydt.api.url")
+        System.clearProperty("cos.store")
+        NetworkModule.removeHead("Authorization")
+    }
+
+    private fun serve(vararg changes: Pair<String, Any?>) = serveSeed("src/test/resources/seed/mine.json", *changes).also { server = it }
+
+    private fun requests(path: String) = server!!.requests(path)
+
+    private fun next(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun opened(): String? = next()?.component?.className?.substringAfterLast('.')
+
+    /** The main screen on its 我的 tab, as the user opens it from the tab bar. */
+    private fun mineTab(): Pair<MainActivity, View> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.nav_mine))
+        return main to main.supportFragmentManager.findFragmentByTag("f4")!!.requireView()
+    }
+
+    /** The first visible view under this one showing text. */
+    private fun View.withText(text: String): View? = when {
+        visibility != View.VISIBLE -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** The popup shown last: over the decor view (view mode) or in a dialog of its own. */
+    private fun popup(activity: android.app.Activity): View {
+        val decor = activity.window.decorView as ViewGroup
+        return decor.getChildAt(decor.childCount - 1) as? BasePopupView ?: ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    private fun View.firstEdit(): EditText? = this as? EditText
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).firstEdit() } }
+
+    private fun RecyclerView.row(name: String): View =
+        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_name)?.text.toString() == name }
+
+    @Test
+    fun theHeaderShowsTheFetchedUserLabelAndBadgesAndItemsOpenTheirScreens() {
+        serve()
+        signIn()
+        val (main, mine) = mineTab()
+        val name = mine.findViewById<TextView>(R.id.tv_user_name)
+        waitFor { name.text.toString() == "林木友" }
+        assertEquals("file:///avatar/1.png", CacheUtil.getUserInfo()!!.icon)
+        assertEquals("13800000000", CacheUtil.getUserInfo()!!.phone)
+        waitFor { mine.findViewById<TextView>(R.id.tv_user_state).text.toString() == "认证商家" }
+
+        val orders = mine.findViewById<RecyclerView>(R.id.rv_order)
+        waitFor { orders.childCount == 4 }
+        assertEquals(listOf("2", "待付款", "3", "待发货", "4", "待收货", "1", "退款/售后"), orders.texts())
+        val buys = mine.findViewById<RecyclerView>(R.id.rv_by_manage)
+        assertEquals(listOf("5", "我的求购", "6", "我的报价", "7", "求购订单", "8", "报价订单"), buys.texts())
+
+        tap(buys.row("我的求购"))
+        assertEquals("MyBuyActivity", opened())
+        waitFor { requests("wechat/mine/count/updateStatus").any { it.body["type"].asInt == 1 } }
+        waitFor { requests("wechat/user/accesslog/insert").any { it.body["pageName"]?.asString == "我的->我的求购" } }
+        tap(mine.findViewById<RecyclerView>(R.id.rv_more).row("招标订单"))
+        assertEquals("AuctionOrderActivity", opened())
+        waitFor { requests("wechat/mine/count/updateStatus").any { it.body["type"].asInt == 5 } }
+
+        tap(orders.row("待发货"))
+        val order = next()!!
+        assertEquals(MyOrderActivity::class.java.name, order.component!!.className)
+        assertEquals(2, order.getIntExtra("key_tab_index", 0))
+        assertTrue(main.shows("林木友"))
+    }
+
+    @Test
+    fun aSignedOutUserIsAskedToSignInByEachItem() {
+        serve()
+        val (_, mine) = mineTab()
+        assertEquals("点击登录", mine.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        val orders = mine.findViewById<RecyclerView>(R.id.rv_order)
+        waitFor { orders.childCount == 4 }
+        tap(orders.row("待付款"))
+        assertNull(next())
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+        assertEquals("WXLoginActivity", opened())
+        assertTrue(requests("wechat/getUserInfo").isEmpty())
+        assertTrue(requests("wechat/user/accesslog/insert").none { it.body["pageName"]?.asString == "我的->待付款" })
+    }
+
+    @Test
+    fun thePrivacyTermsAndTheAgreementOpenAndRevokingSignsOut() {
+        serve()
+        signIn()
+        val (main, mine) = mineTab()
+        tap(mine.findViewById(R.id.tv_user_protocol))
+        val protocol = Robolectric.buildActivity(UserProtocolActivity::class.java, next()).setup().get()
+        assertTrue(protocol.shows("用户协议"))
+        assertTrue(protocol.shows("使用本应用前"))
+
+        tap(mine.findViewById(R.id.tv_privacy))
+        tap(popup(main).withText("查看隐私协议")!!)
+        val privacy = Robolectric.buildActivity(PrivacyAgreementActivity::class.java, next()).setup().get()
+        assertTrue(privacy.shows("您可在“我的”页面撤回对隐私政策的同意"))
+
+        // cancelling the revoke keeps the user
+        tap(mine.findViewById(R.id.tv_privacy))
+        tap(popup(main).withText("撤销隐私协议")!!)
+        tap(popup(main).findViewById(R.id.tv_cancel))
+        assertTrue(CacheUtil.isLogin())
+        assertNull(next())
+
+        tap(mine.findViewById(R.id.tv_privacy))
+        tap(popup(main).withText("撤销隐私协议")!!)
+        assertTrue(popup(main).texts().contains("撤销隐私协议将退出登录，游客模式访问应用，是否继续?"))
+        tap(popup(main).findViewById(R.id.tv_confirm))
+        assertNull(CacheUtil.getUserInfo())
+        assertEquals("LoginActivity", opened())
+        assertEquals("点击登录", mine.findViewById<TextView>(R.id.tv_user_name).text.toString())
+    }
+
+    @Test
+    fun settingsEditTheProfileUploadAnAvatarAndSignOut() {
+        serve()
+        signIn()
+        val store = File.createTempFile("cos", "").apply { delete(); mkdirs(); deleteOnExit() }
+        System.setProperty("cos.store", store.path)
+        val (main, mine) = mineTab()
+        waitFor { mine.findViewById<TextView>(R.id.tv_user_name).text.toString() == "林木友" }
+        tap(mine.findViewById(R.id.cl_edit_user))
+        val intent = next()!!
+        assertEquals(EditInformationActivity::class.java.name, intent.component!!.className)
+        val settings = Robolectric.buildActivity(EditInformationActivity::class.java, intent).setup().get()
+        assertTrue(settings.shows("设置"))
+
+        tap(settings.findViewById(R.id.edit_name))
+        popup(settings).firstEdit()!!.setText("木友老林")
+        tap(popup(settings).findViewById(R.id.tv_confirm))
+        waitFor { settings.findViewById<TextView>(R.id.tv_name).text.toString() == "木友老林" }
+        val sent = requests("weacht/videomanage/editData").single().body
+        assertEquals("木友老林", sent["nickName"].asString)
+        assertEquals("file:///avatar/1.png", sent["headerIcon"].asString)
+        assertEquals("木友老林", CacheUtil.getUserInfo()!!.nickName)
+
+        // a new avatar goes to the store, then the profile with its URL
+        val picked = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        tap(settings.findViewById(R.id.iv_avatar))
+        tap(popup(settings).findViewById(R.id.choose_photo_tv))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picked.path, "image/png")))
+        waitFor { requests("weacht/videomanage/editData").size == 2 && CacheUtil.getUserInfo()!!.icon!!.startsWith("file:") }
+        val icon = requests("weacht/videomanage/editData").last().body["headerIcon"].asString
+        assertTrue(icon.startsWith(File(store, "image").toURI().toString().removeSuffix("/")))
+        assertEquals(icon, CacheUtil.getUserInfo()!!.icon)
+        // back on the tab, the header shows the new name
+        waitFor { mine.findViewById<TextView>(R.id.tv_user_name).text.toString() == "木友老林" }
+
+        tap(settings.findViewById(R.id.sl_exit))
+        assertTrue(popup(settings).texts().contains("是否退出登录？"))
+        tap(popup(settings).findViewById(R.id.tv_confirm))
+        assertNull(CacheUtil.getUserInfo())
+        assertEquals("LoginActivity", opened())
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun theProfileEditorFromTheVideoHomePageHidesSignOutAndDeletingTheAccountSignsOut() {
+        serve("weacht/videomanage/parsonalInfo" to mapOf("id" to 1, "companyName" to "和木木业", "desc" to "专注进口原木贸易",
+            "likeCounts" to 3, "followCounts" to 2, "fansCounts" to 5))
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.nav_media))
+        tap(main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById(R.id.tv_right))
+        val page = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
+        val focus = page.findViewById<TextView>(R.id.tv_focus)
+        waitFor { focus.text.toString() == "编辑资料" }
+        tap(focus)
+        val edit = Robolectric.buildActivity(EditInformationActivity::class.java, next()).setup().get()
+        assertTrue(edit.shows("编辑资料"))
+        assertEquals(View.GONE, edit.findViewById<View>(R.id.sl_exit).visibility)
+        assertEquals(View.GONE, edit.findViewById<View>(R.id.sl_del).visibility)
+
+        val (_, mine) = mineTab()
+        tap(mine.findViewById(R.id.cl_edit_user))
+        val settings = Robolectric.buildActivity(EditInformationActivity::class.java, next()).setup().get()
+        tap(settings.findViewById(R.id.sl_del))
+        assertTrue(popup(settings).texts().contains("注销账户后，用户个人数据将被清空，是否继续操作！"))
+        tap(popup(settings).findViewById(R.id.tv_confirm))
+        assertNull(CacheUtil.getUserInfo())
+        assertEquals("LoginActivity", opened())
+    }
+
+    @Test
+    fun myCollectionsListEachTabUncollectAndOpenTheDetail() {
+        serve()
+        signIn()
+        val (_, mine) = mineTab()
+        val more = mine.findViewById<RecyclerView>(R.id.rv_more)
+        waitFor { more.childCount == 8 }
+        tap(more.row("我的收藏"))
+        val collect = Robolectric.buildActivity(MyCollectActivity::class.java, next()).setup().get()
+        val pager = collect.findViewById<ViewPager2>(R.id.vp2)
+        val lists = (0 until 4).map { collect.supportFragmentManager.findFragmentByTag("f$it")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+        waitFor { lists[0].texts().contains("俄罗斯樟子松原木") && lists[1].texts().contains("张家港和木木业") && lists[2].texts().contains("原木价格周报") && lists[3].texts().contains("和木木业") }
+        assertEquals(listOf(1, 2, 3, 6), requests("wechat/mine/user/collect/list").map { it.body["type"].asInt }.sorted())
+        assertTrue(lists[0].texts().contains("美国白橡木板材"))
+
+        tap(lists[0].findViewHolderForAdapterPosition(0)!!.itemView)
+        val product = next()!!
+        assertEquals("ProductDetailActivity", product.component!!.className.substringAfterLast('.'))
+        assertEquals("12", product.getStringExtra("key_product_id"))
+
+        // manage: nothing picked is refused, then the picked one is uncollected and the list read again
+        val products = collect.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        tap(collect.findViewById(R.id.tv_manage))
+        tap(products.findViewById(R.id.tv_del))
+        assertEquals("请选择需要删除的内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests("wechat/sys/collect/cancel").isEmpty())
+        tap(lists[0].findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(products.findViewById(R.id.tv_del))
+        waitFor { requests("wechat/sys/collect/cancel").isNotEmpty() }
+        val sent = requests("wechat/sys/collect/cancel").single().body
+        assertEquals(1, sent["relationType"].asInt)
+        assertEquals("[13]", sent["relationIds"].toString())
+        waitFor { requests("wechat/mine/user/collect/list").count { it.body["type"].asInt == 1 } == 2 }
+        assertEquals(collect.getString(R.string.mine_collect_gl), collect.findViewById<TextView>(R.id.tv_manage).text.toString())
+
+        pager.setCurrentItem(3, false)
+        tap(lists[3].findViewHolderForAdapterPosition(0)!!.itemView)
+        val media = next()!!
+        assertEquals("MediaActivity", media.component!!.className.substringAfterLast('.'))
+        assertEquals(6, media.getIntExtra("key_video_type", 0))
+    }
+}
