@@ -126,7 +126,7 @@ class OnlineServiceActivity :
             )
             homeViewModel.hasMsgNum3(it.listData.map { bean -> bean.tencentImId.toString() })
         }
-        observerObj(homeViewModel.hasMsg2Resp) {
+        observerObj(homeViewModel.hasMsg3Resp) {
             adapter.data.forEachIndexed { index, imServiceBean ->
                 val match =
                     it?.firstOrNull { bean -> bean.tencentImId == imServiceBean.tencentImId }

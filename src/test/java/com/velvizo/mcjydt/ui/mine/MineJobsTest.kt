@@ -1,6 +1,9 @@
 package com.velvizo.mcjydt.ui.mine
 
+import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +15,21 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.data.dto.CategoryBean
+import com.velvizo.mcjydt.data.dto.TreeBean
+import com.velvizo.mcjydt.data.dto.UserInfoBean
+import com.velvizo.mcjydt.ui.login.BindPhoneActivity
+import com.velvizo.mcjydt.ui.login.LoginActivity
+import com.velvizo.mcjydt.ui.login.WXLoginActivity
+import com.velvizo.mcjydt.ui.product.ProductDetailActivity
+import com.velvizo.mcjydt.ui.WebActivity
+import com.velvizo.mcjydt.ui.contact.ContactUsActivity
+import com.velvizo.mcjydt.ui.home.CalculateProcessingActivity
+import com.velvizo.mcjydt.ui.live.room.LiveRoomListActivity
+import com.velvizo.mcjydt.ui.mine.integral.IntegralRankListActivity
+import com.velvizo.mcjydt.ui.mine.integral.MyIntegralDetailsActivity
+import com.velvizo.mcjydt.ui.product.tree.TreeInfoActivity
+import com.velvizo.mcjydt.ui.video.VideoTabActivity
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.serveSeed
 import com.velvizo.mcjydt.shows
@@ -23,12 +41,16 @@ import com.velvizo.mcjydt.ui.PrivacyAgreementActivity
 import com.velvizo.mcjydt.ui.UserProtocolActivity
 import com.velvizo.mcjydt.ui.media.EditInformationActivity
 import com.velvizo.mcjydt.ui.media.HomePageActivity
+import com.velvizo.mcjydt.ui.mine.collect.CollectProductAdapter
 import com.velvizo.mcjydt.ui.mine.collect.MyCollectActivity
 import com.velvizo.mcjydt.util.CacheUtil
 import com.velvizo.mcjydt.waitFor
+import com.velvizo.mcjydt.waitOnMain
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -125,7 +147,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun aSignedOutUserIsAskedToSignInByEachItem() {
+    fun aSignedOutUserIsAskedToSignInAndTheGateForwardsToTheLogin() {
         serve()
         val (_, mine) = mineTab()
         assertEquals("点击登录", mine.findViewById<TextView>(R.id.tv_user_name).text.toString())
@@ -134,7 +156,10 @@ class MineJobsTest {
         tap(orders.row("待付款"))
         assertNull(next())
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
-        assertEquals("WXLoginActivity", opened())
+        // the gate's WXLoginActivity forwards to LoginActivity at once
+        val gate = Robolectric.buildActivity(WXLoginActivity::class.java, next()).setup().get()
+        assertEquals(LoginActivity::class.java.name, next()!!.component!!.className)
+        assertTrue(gate.isFinishing)
         assertTrue(requests("wechat/getUserInfo").isEmpty())
         assertTrue(requests("wechat/user/accesslog/insert").none { it.body["pageName"]?.asString == "我的->待付款" })
     }
@@ -198,10 +223,10 @@ class MineJobsTest {
         tap(settings.findViewById(R.id.iv_avatar))
         tap(popup(settings).findViewById(R.id.choose_photo_tv))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picked.path, "image/png")))
-        waitFor { requests("weacht/videomanage/editData").size == 2 && CacheUtil.getUserInfo()!!.icon!!.startsWith("file:") }
+        waitFor { requests("weacht/videomanage/editData").size == 2 }
         val icon = requests("weacht/videomanage/editData").last().body["headerIcon"].asString
-        assertTrue(icon.startsWith(File(store, "image").toURI().toString().removeSuffix("/")))
-        assertEquals(icon, CacheUtil.getUserInfo()!!.icon)
+        assertTrue(icon.startsWith("file://" + File(store, "image").absolutePath))
+        waitFor { CacheUtil.getUserInfo()!!.icon == icon }
         // back on the tab, the header shows the new name
         waitFor { mine.findViewById<TextView>(R.id.tv_user_name).text.toString() == "木友老林" }
 
@@ -215,7 +240,8 @@ class MineJobsTest {
 
     @Test
     fun theProfileEditorFromTheVideoHomePageHidesSignOutAndDeletingTheAccountSignsOut() {
-        serve("weacht/videomanage/parsonalInfo" to mapOf("id" to 1, "companyName" to "和木木业", "desc" to "专注进口原木贸易",
+        // the app asks for one's own page with the id 0
+        serve("weacht/videomanage/parsonalInfo" to mapOf("id" to 0, "companyName" to "和木木业", "desc" to "专注进口原木贸易",
             "likeCounts" to 3, "followCounts" to 2, "fansCounts" to 5))
         signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -253,12 +279,18 @@ class MineJobsTest {
         val lists = (0 until 4).map { collect.supportFragmentManager.findFragmentByTag("f$it")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
         waitFor { lists[0].texts().contains("俄罗斯樟子松原木") && lists[1].texts().contains("张家港和木木业") && lists[2].texts().contains("原木价格周报") && lists[3].texts().contains("和木木业") }
         assertEquals(listOf(1, 2, 3, 6), requests("wechat/mine/user/collect/list").map { it.body["type"].asInt }.sorted())
-        assertTrue(lists[0].texts().contains("美国白橡木板材"))
+        assertEquals(listOf("俄罗斯樟子松原木", "美国白橡木板材"), (lists[0].adapter as CollectProductAdapter).data.map { it.name })
 
         tap(lists[0].findViewHolderForAdapterPosition(0)!!.itemView)
         val product = next()!!
         assertEquals("ProductDetailActivity", product.component!!.className.substringAfterLast('.'))
         assertEquals("12", product.getStringExtra("key_product_id"))
+        pager.setCurrentItem(3, false)
+        tap(lists[3].findViewHolderForAdapterPosition(0)!!.itemView)
+        val media = next()!!
+        assertEquals("MediaActivity", media.component!!.className.substringAfterLast('.'))
+        assertEquals(6, media.getIntExtra("key_video_type", 0))
+        pager.setCurrentItem(0, false)
 
         // manage: nothing picked is refused, then the picked one is uncollected and the list read again
         val products = collect.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
@@ -266,19 +298,200 @@ class MineJobsTest {
         tap(products.findViewById(R.id.tv_del))
         assertEquals("请选择需要删除的内容", ShadowToast.getTextOfLatestToast())
         assertTrue(requests("wechat/sys/collect/cancel").isEmpty())
-        tap(lists[0].findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(lists[0].findViewHolderForAdapterPosition(0)!!.itemView)
         tap(products.findViewById(R.id.tv_del))
         waitFor { requests("wechat/sys/collect/cancel").isNotEmpty() }
         val sent = requests("wechat/sys/collect/cancel").single().body
         assertEquals(1, sent["relationType"].asInt)
-        assertEquals("[13]", sent["relationIds"].toString())
+        assertEquals("[12]", sent["relationIds"].toString())
         waitFor { requests("wechat/mine/user/collect/list").count { it.body["type"].asInt == 1 } == 2 }
         assertEquals(collect.getString(R.string.mine_collect_gl), collect.findViewById<TextView>(R.id.tv_manage).text.toString())
 
-        pager.setCurrentItem(3, false)
-        tap(lists[3].findViewHolderForAdapterPosition(0)!!.itemView)
-        val media = next()!!
-        assertEquals("MediaActivity", media.component!!.className.substringAfterLast('.'))
-        assertEquals(6, media.getIntExtra("key_video_type", 0))
+    }
+
+    @Test
+    fun theBusinessCardShowsSavesEditsLikesCallsAndShares() {
+        serve()
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val (_, mine) = mineTab()
+        val more = mine.findViewById<RecyclerView>(R.id.rv_more)
+        waitFor { more.childCount == 8 }
+        tap(more.row("个人名片"))
+        val card = Robolectric.buildActivity(MineCardActivity::class.java, next()).setup().get()
+        val company = card.findViewById<EditText>(R.id.edit_company)
+        waitFor { company.text.toString() == "张家港和木木业有限公司" }
+        assertEquals("1", requests("api/wechat/buinesscard/list").last().body["id"].asString)
+        assertTrue(card.shows("江苏张家港"))
+        assertFalse(company.isEnabled)
+
+        val edit = card.findViewById<TextView>(R.id.tv_bottom_btn1)
+        assertEquals("编辑", edit.text.toString())
+        tap(edit)
+        assertTrue(company.isEnabled)
+        company.setText("张家港和木新材有限公司")
+        tap(card.findViewById(R.id.tv_bottom_btn2))
+        // the answer is held 200 ms on the main looper before it is shown
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); requests("api/wechat/buinesscard/list").size == 2 }
+        val saved = requests("api/wechat/buinesscard/update").single().body
+        assertEquals("1", saved["id"].asString)
+        assertEquals("张家港和木新材有限公司", saved["companyName"].asString)
+        waitFor { !company.isEnabled && edit.text.toString() == "编辑" }
+        assertEquals("张家港和木新材有限公司", company.text.toString())
+
+        tap(card.findViewById(R.id.fl_like))
+        waitFor { requests("wechat/like/record/change").isNotEmpty() }
+        val like = requests("wechat/like/record/change").single().body
+        assertEquals(listOf(1, 1, 9), listOf(like["relationId"].asInt, like["likeState"].asInt, like["type"].asInt))
+
+        tap(card.findViewById(R.id.tv_btn2))
+        tap(popup(card).withText("呼叫")!!)
+        val call = next()!!
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:13800000000", call.data.toString())
+
+        // the share panel offers WeChat, whose stand-in refuses: nothing opens
+        tap(card.findViewById(R.id.tv_btn1))
+        val panel = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("微信", panel.listView.adapter.getItem(0))
+        panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(next())
+
+    }
+
+    @Test
+    fun clientManagementListsCollectedAndBrowsedCardsAndRemoveOnlyVibrates() {
+        serve()
+        signIn()
+        val (_, mine) = mineTab()
+        val more = mine.findViewById<RecyclerView>(R.id.rv_more)
+        waitFor { more.childCount == 8 }
+        tap(more.row("客户管理"))
+        val clients = Robolectric.buildActivity(ClientManageActivity::class.java, next()).setup().get()
+        val pages = (0 until 2).map { clients.supportFragmentManager.findFragmentByTag("f$it")!!.requireView() }
+        val lists = pages.map { it.findViewById<RecyclerView>(R.id.recycler_view) }
+        assertTrue("${lists.map { it.texts() }} ${requests("wechat/mine/user/collect/list").map { it.body }} ${requests("api/wecaht/buinesscard/browserecordslist").map { it.body }}",
+            waitOnMain { lists[0].texts().contains("王林") && lists[1].texts().contains("赵木") })
+        assertEquals(5, requests("wechat/mine/user/collect/list").single().body["type"].asInt)
+        // the browse history is asked for with the fixed muserId "16", as written
+        assertEquals("16", requests("api/wecaht/buinesscard/browserecordslist").single().body["muserId"].asString)
+
+        tap(lists[0].findViewHolderForAdapterPosition(0)!!.itemView)
+        val card = next()!!
+        assertEquals(MineCardActivity::class.java.name, card.component!!.className)
+        assertEquals("7", card.getStringExtra("id"))
+        // another's card is read only
+        val other = Robolectric.buildActivity(MineCardActivity::class.java, card).setup().get()
+        waitFor { other.findViewById<TextView>(R.id.tv_btn1).text.toString() == "已收藏" }
+        assertTrue(other.shows("太仓林海木业有限公司"))
+        assertEquals(View.GONE, other.findViewById<View>(R.id.tv_bottom_btn1).visibility)
+        tap(other.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById(R.id.tv_connect))
+        assertTrue(popup(other).texts().containsAll(listOf("微信：wanglin_wood", "电话：13912345678")))
+        tap(lists[1].findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("8", next()!!.getStringExtra("id"))
+
+        tap(clients.findViewById(R.id.tv_manage))
+        tap(pages[0].findViewById(R.id.tv_del))
+        assertEquals("请选择需要删除的内容", ShadowToast.getTextOfLatestToast())
+        tap(lists[0].findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(pages[0].findViewById(R.id.tv_del))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(lists[0].texts().contains("王林"))
+        assertEquals(1, requests("wechat/mine/user/collect/list").size)
+        assertTrue(requests("wechat/sys/collect/cancel").isEmpty())
+    }
+
+    @Test
+    fun customerServiceBindsListsWithUnreadCountsAndARowFindsNoChatScreen() {
+        serve()
+        signIn()
+        val (_, mine) = mineTab()
+        val more = mine.findViewById<RecyclerView>(R.id.rv_more)
+        waitFor { more.childCount == 8 }
+        tap(more.row("专属客服"))
+        val service = Robolectric.buildActivity(OnlineServiceActivity::class.java, next()).setup().get()
+        val list = service.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.texts().containsAll(listOf("和木客服小林", "3")) }
+        val bound = requests("wechat/corcompanyIm/insert").single().body
+        assertEquals(listOf(26, 1), listOf(bound["companyId"].asInt, bound["userId"].asInt))
+        assertEquals(26, requests("wechat/corcompanyIm/pageByIm").single().body["companyId"].asInt)
+        assertEquals("[\"im_kf_81\"]", requests("wechat/live/customServiceList").single().body["tenecntImId"].toString())
+        // TUIKit's chat screen is not there: the tap opens nothing
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertNull(next())
+    }
+
+    @Test
+    fun theRemainingScreensOpenFromTheirCallersOrIntents() {
+        server = serveSeed("stubs/api-seed.json")
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.shows("木友直播间") }
+        tap(main.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById(R.id.tv_right3))
+        val rooms = Robolectric.buildActivity(LiveRoomListActivity::class.java, next()).setup().get()
+        assertTrue(rooms.shows("直播列表"))
+        waitFor { rooms.shows("和木原木直播间") }
+
+        // nothing in the app starts these: each from its own Intent
+        val special = Robolectric.buildActivity(VideoTabActivity::class.java).setup().get()
+        assertTrue(special.shows("青禾优选专场"))
+        assertEquals(2, special.findViewById<ViewPager2>(R.id.vp2).adapter!!.itemCount)
+        waitFor { special.shows("和木原木直播间") }
+        assertTrue(Robolectric.buildActivity(MyIntegralDetailsActivity::class.java).setup().get().shows("积分明细"))
+        assertFalse(Robolectric.buildActivity(IntegralRankListActivity::class.java).setup().get().isFinishing)
+        assertFalse(Robolectric.buildActivity(CalculateProcessingActivity::class.java).setup().get().isFinishing)
+        // the no-permission popup that opens it is shown by nothing (getInsertAuthority has no caller)
+        assertTrue(Robolectric.buildActivity(ContactUsActivity::class.java).setup().get().shows("联系我们"))
+        val tree = Robolectric.buildActivity(TreeInfoActivity::class.java, Intent(app, TreeInfoActivity::class.java)
+            .putExtra("tree_bean", TreeBean("原木", listOf(CategoryBean(1, "樟子松"), CategoryBean(2, "白松")))).putExtra("id", 2)).setup().get()
+        assertTrue(tree.shows("原木"))
+        assertEquals(1, tree.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        val web = Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java)
+            .putExtra("web_title", "原木百科").putExtra("web_url", "about:blank")).setup().get()
+        assertTrue(web.shows("原木百科"))
+    }
+
+    @Test
+    fun aUserWithoutAPhoneBindsOneBeforeBuying() {
+        serve()
+        CacheUtil.saveUserInfo(UserInfoBean(id = 1, nickName = "木友", token = "token-13800000000"))
+        NetworkModule.addHead("Authorization", "token-13800000000")
+        val (_, mine) = mineTab()
+        val more = mine.findViewById<RecyclerView>(R.id.rv_more)
+        waitFor { more.childCount == 8 }
+        tap(more.row("我的收藏"))
+        val collect = Robolectric.buildActivity(MyCollectActivity::class.java, next()).setup().get()
+        val products = collect.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { products.texts().contains("俄罗斯樟子松原木") }
+        tap(products.findViewHolderForAdapterPosition(0)!!.itemView)
+        val product = Robolectric.buildActivity(ProductDetailActivity::class.java, next()).setup().get()
+        tap(product.findViewById(R.id.tv_buy))
+        assertTrue(popup(product).texts().contains("当前帐号未绑定手机号，绑定后即可下单是否去绑定？"))
+        tap(popup(product).findViewById(R.id.tv_confirm))
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, next()).setup().get()
+        assertTrue(bind.shows("绑定手机号"))
+
+        tap(bind.findViewById(R.id.tv_code))
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+        bind.findViewById<EditText>(R.id.et_account).setText("13900000000")
+        tap(bind.findViewById(R.id.btn_login))
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests("wechat/update/user/phone").isEmpty())
+
+        val code = bind.findViewById<TextView>(R.id.tv_code)
+        tap(code)
+        waitFor { requests("api/sys/send/short/message").isNotEmpty() }
+        assertEquals("+8613900000000", requests("api/sys/send/short/message").single().body["phone"].asString)
+        assertFalse(code.isEnabled)
+        assertTrue(code.text.endsWith("秒后重新获取"))
+        bind.findViewById<EditText>(R.id.et_psw).setText("1234")
+        tap(bind.findViewById(R.id.btn_login))
+        waitFor { bind.isFinishing }
+        assertEquals("绑定完成！", ShadowToast.getTextOfLatestToast())
+        val sent = requests("wechat/update/user/phone").single().body
+        assertEquals(listOf("+8613900000000", "1234"), listOf(sent["phone"].asString, sent["code"].asString))
+        assertEquals("13900000000", CacheUtil.getUserInfo()!!.phone)
     }
 }
