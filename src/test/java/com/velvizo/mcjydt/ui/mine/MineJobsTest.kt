@@ -58,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
@@ -310,6 +311,7 @@ class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // the card's pages sit under a long header: a tall screen shows their rows
     fun theBusinessCardShowsSavesEditsLikesCallsAndShares() {
         serve()
         signIn()
@@ -330,12 +332,22 @@ class MineJobsTest {
         tap(edit)
         assertTrue(company.isEnabled)
         company.setText("张家港和木新材有限公司")
+        // a product of one's own picked for the card's empty slot
+        val slots = card.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.rv_content1)
+        waitFor { slots.findViewHolderForAdapterPosition(0) != null }
+        tap(slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.sl_bg))
+        val picker = popup(card).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { picker.texts().contains("俄罗斯樟子松原木") }
+        tap(picker.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(popup(card).findViewById(R.id.tv_add))
+        assertTrue(slots.texts().contains("俄罗斯樟子松原木"))
         tap(card.findViewById(R.id.tv_bottom_btn2))
         // the answer is held 200 ms on the main looper before it is shown
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); requests("api/wechat/buinesscard/list").size == 2 }
         val saved = requests("api/wechat/buinesscard/update").single().body
         assertEquals("1", saved["id"].asString)
         assertEquals("张家港和木新材有限公司", saved["companyName"].asString)
+        assertEquals(12, saved["corCareInfos"].asJsonArray[0].asJsonObject["relationId"].asInt)
         waitFor { !company.isEnabled && edit.text.toString() == "编辑" }
         assertEquals("张家港和木新材有限公司", company.text.toString())
 
