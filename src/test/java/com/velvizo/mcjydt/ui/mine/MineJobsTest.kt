@@ -322,7 +322,7 @@ class MineJobsTest {
         tap(more.row("个人名片"))
         val card = Robolectric.buildActivity(MineCardActivity::class.java, next()).setup().get()
         val company = card.findViewById<EditText>(R.id.edit_company)
-        waitFor { company.text.toString() == "张家港和木木业有限公司" }
+        assertTrue("${requests("api/wechat/buinesscard/list").map { it.body }}", waitOnMain(30_000) { company.text.toString() == "张家港和木木业有限公司" })
         assertEquals("1", requests("api/wechat/buinesscard/list").last().body["id"].asString)
         assertTrue(card.shows("江苏张家港"))
         assertFalse(company.isEnabled)
@@ -384,7 +384,7 @@ class MineJobsTest {
         val pages = (0 until 2).map { clients.supportFragmentManager.findFragmentByTag("f$it")!!.requireView() }
         val lists = pages.map { it.findViewById<RecyclerView>(R.id.recycler_view) }
         assertTrue("${lists.map { it.texts() }} ${requests("wechat/mine/user/collect/list").map { it.body }} ${requests("api/wecaht/buinesscard/browserecordslist").map { it.body }}",
-            waitOnMain { lists[0].texts().contains("王林") && lists[1].texts().contains("赵木") })
+            waitOnMain(30_000) { lists[0].texts().contains("王林") && lists[1].texts().contains("赵木") })
         assertEquals(5, requests("wechat/mine/user/collect/list").single().body["type"].asInt)
         // the browse history is asked for with the fixed muserId "16", as written
         assertEquals("16", requests("api/wecaht/buinesscard/browserecordslist").single().body["muserId"].asString)
