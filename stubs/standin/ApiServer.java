@@ -2,7 +2,7 @@
  * Stand-in for the app's HTTP API server, which can't be had here. A local HTTP server on 127.0.0.1
  * answering every @POST path of a Retrofit service interface in the envelope the app reads
  * ({"code", "message", "data"}), in the shape that path's declared return type needs. It keeps what
- * is posted in memory, starting from a JSON seed file, so writes change what later reads return; it
+ * is posted in memory (a JSON body, or a multipart form read as its fields), starting from a JSON seed file, so writes change what later reads return; it
  * has no answers of its own: a reply is a stored or seeded record or value, the result of a write,
  * or an error envelope when there is none.
  *
@@ -36,6 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import retrofit2.http.POST;
 
 public final class ApiServer {
@@ -114,7 +116,9 @@ public final class ApiServer {
             return;
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-        JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject()
+                : type != null && type.startsWith("multipart/form-data") ? formFields(text, type) : new JsonObject();
         requests.add(new Request(path, body, exchange.getRequestHeaders().getFirst("Authorization")));
         JsonElement data = answer(path, shape, body);
         if (shape == Shape.RAW && data != null) {
@@ -179,6 +183,20 @@ public final class ApiServer {
             default:
                 return found.isEmpty() ? values.get(resource) : found.get(0);
         }
+    }
+
+    /** A multipart form's fields as a plain body: each part's name with its text, or its file name for a file. */
+    private static JsonObject formFields(String text, String type) {
+        JsonObject fields = new JsonObject();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(end < 0 ? "" : part.substring(0, end));
+            if (!name.find()) continue;
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            fields.addProperty(name.group(1), file.find() ? file.group(1) : part.substring(end + 4).replaceAll("\r\n$", ""));
+        }
+        return fields;
     }
 
     /** What a write answers: its id or count for a number or text, its record otherwise. */
