@@ -177,6 +177,11 @@ public final class ApiServer {
                 result.add("list", slice);
                 return result;
             case LIST:
+                // a list read with a page and a size answers that page's slice, as a page read does
+                if (number(body, PAGE_KEYS, 0) > 0 && number(body, SIZE_KEYS, 0) > 0) {
+                    int from = (number(body, PAGE_KEYS, 1) - 1) * number(body, SIZE_KEYS, 1);
+                    return gson.toJsonTree(found.subList(Math.min(from, found.size()), Math.min(from + number(body, SIZE_KEYS, 1), found.size())));
+                }
                 return gson.toJsonTree(found);
             case SCALAR:
                 return values.get(resource);

@@ -68,7 +68,7 @@ class LogVolumeTab2Activity : BaseActivity<ActivityLogVolumeTab2Binding>() {
         // Each row with a positive count builds a fresh diameterOfPieces holding only that row,
         // yet all rows write into the same jsonObject, so the request for a later row still
         // carries fields set by earlier ones. startNewsCalculate runs once per such row, not once
-        // per tap.
+        // per tap, and gets a copy: its request is built later, on another thread.
         adapter.data.forEachIndexed { index, a ->
 
           val diameterOfPieces = JSONArray()
@@ -92,7 +92,7 @@ class LogVolumeTab2Activity : BaseActivity<ActivityLogVolumeTab2Binding>() {
                 jsonObject.put(it, LogVolumeActivity.hashMap[it])
               }
               showLoading()
-              viewModel.startNewsCalculate(jsonObject)
+              viewModel.startNewsCalculate(JSONObject(jsonObject.toString()))
             }
           }
         }

@@ -11,7 +11,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -28,6 +27,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.data.dto.HomeZPBean
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.serveSeed
@@ -40,6 +40,7 @@ import com.velvizo.mcjydt.ui.buy.OutStockActivity
 import com.velvizo.mcjydt.ui.buy.OutStockDetailActivity
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -51,7 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
@@ -97,6 +98,7 @@ class ToolsJobsTest {
     private fun EditText.type(text: String) = setText(text)
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun costCalculatorShowsTheSeededResultAndPlans() {
         serve()
         signIn()
@@ -124,16 +126,17 @@ class ToolsJobsTest {
         waitFor { detail.shows("68%") }
         assertTrue(detail.shows("厚度：30 mm 宽度：200 mm 长度：4 m"))
         val texts = detail.window.decorView.texts()
-        assertTrue("$texts", texts.containsAll(listOf("计算结果", "切割方案", "30", "32", "12", "64%")))
+        assertTrue("$texts", texts.containsAll(listOf("计算结果", "切割方案", "30", "32", "12", "10", "64%", "5")))
         // the cutting plan's tab: a plan opens its detail
         val plans = detail.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv_result)
         waitFor { plans.findViewHolderForAdapterPosition(0) != null }
         plans.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = open(CostCalculatePlanDetailActivity::class.java)
-        assertTrue(plan.shows("切陀位置：1切割30陀，切割出普货的木方30x200；"))
+        assertTrue("${plan.window.decorView.texts()} ${plan.isFinishing}", plan.shows("切陀位置：1切割30陀，切割出普货的木方30x200；"))
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun processingCalculatorPostsEachRowAndShowsAResult() {
         serve()
         signIn()
@@ -158,7 +161,7 @@ class ToolsJobsTest {
         tap(rows.findViewById(R.id.tv_start))
         waitFor { requests("wechat/processing/calculator/new").size == 2 }
         val posted = requests("wechat/processing/calculator/new").map { it.body["diameterOfPieces"].asJsonArray[0].asJsonObject }
-        assertEquals(listOf(12 to 5, 14 to 3), posted.map { it["diameter"].asInt to it["pieces"].asInt })
+        assertEquals(listOf(12 to 5, 14 to 3), posted.map { it["diameter"].asInt to it["pieces"].asInt }.sortedBy { it.first })
         assertEquals("20", requests("wechat/processing/calculator/new")[0].body["thincess"].asString)
         // the raw replies are read, then the form is told and cleared
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); rows.isFinishing }
@@ -249,7 +252,7 @@ class ToolsJobsTest {
             pager.currentItem = tab
             val child = fragment.childFragmentManager.findFragmentByTag("f$tab")!!
             val list = child.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            waitFor { (list.adapter as BaseQuickAdapter<*, *>).data == seeded[tab] }
+            assertTrue("$tab ${(list.adapter as BaseQuickAdapter<*, *>).data}", waitOnMain { (list.adapter as BaseQuickAdapter<*, *>).data == seeded[tab] })
         }
         assertEquals(listOf(1, 2, 3, 4), requests("wechat/hm/index/list").map { it.body["type"].asInt }.sorted())
     }
@@ -259,22 +262,24 @@ class ToolsJobsTest {
         serve()
         signIn()
         val jobs = shortcut(2, HomeTab2Activity::class.java)
-        assertTrue("${requests("wechat/recruitment/list").map { it.body }} ${jobs.window.decorView.texts()}", waitOnMain { jobs.shows("锯木工") && jobs.shows("货车司机") })
+        val list = jobs.findViewById<RecyclerView>(R.id.recycler_view)
+        fun names() = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as HomeZPBean).name }
+        assertTrue("${names()} ${requests("wechat/recruitment/list").map { it.body }}", waitOnMain { names() == listOf("锯木工", "货车司机") })
+        assertTrue(jobs.shows("锯木工"))
         // the industry tree's second branch
         waitFor { requests("wechat/recruitment/industry/tree/list").isNotEmpty() }
         tap(jobs.findViewById(R.id.fl_class))
         val popup = ShadowDialog.getLatestDialog()?.window?.decorView ?: jobs.window.decorView
         find<NumberPicker>(popup) { true }!!.value = 1
         tap(find<TextView>(popup) { it.text.toString() == "确定" }!!)
-        waitFor { !jobs.shows("锯木工") && jobs.shows("货车司机") }
+        waitFor { names() == listOf("货车司机") }
         assertEquals(2, requests("wechat/recruitment/list").last().body["industryId"].asInt)
         assertTrue(jobs.shows("物流运输"))
         tap(jobs.findViewById(R.id.fl_time))
         waitFor { requests("wechat/recruitment/list").last().body["ordetByTime"].asInt == 2 }
 
-        val row = jobs.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { row.findViewHolderForAdapterPosition(0) != null }
-        row.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val job = open(ZpDetailActivity::class.java)
         waitFor { job.shows("货车司机") }
         assertTrue(job.shows("7000元") && job.shows("联系电话：13900000002"))
@@ -297,7 +302,12 @@ class ToolsJobsTest {
         val image = png()
         serve("api/wechat/export" to image.path)
         signIn()
-        val album = Album().also { ShadowContentResolver.registerProviderInternal("media", it) }
+        val album = Robolectric.buildContentProvider(Album::class.java).create("media").get()
+        val saved = ByteArrayOutputStream()
+        for (place in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.INTERNAL_CONTENT_URI)) {
+            shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(place, 1), saved)
+            shadowOf(app.contentResolver).registerInputStreamSupplier(ContentUris.withAppendedId(place, 1)) { saved.toByteArray().inputStream() }
+        }
         val note = shortcut(1, OutStockActivity::class.java)
         val page = note.findViewById<ViewPager2>(R.id.viewPager2)
         waitFor { page.findViewById<View>(R.id.edit_houdu) != null }
@@ -322,17 +332,15 @@ class ToolsJobsTest {
         tap(detail.findViewById(R.id.tv_generate))
         waitFor { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
         assertEquals("image/*", album.saved.single().getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        assertTrue(album.file.length() > 0)
+        assertTrue(saved.size() > 0)
     }
 }
 
-/** The album of a device: MediaStore's provider, keeping what is saved in it. */
-class Album : ContentProvider() {
+/** The album of a device: MediaStore's provider, keeping the entries saved in it (the test takes their bytes). */
+private class Album : ContentProvider() {
     val saved = mutableListOf<ContentValues>()
-    val file: File = File.createTempFile("album", ".png").apply { deleteOnExit() }
     override fun onCreate() = true
     override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, saved.size + 1L).also { saved.add(ContentValues(values)) }
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 1
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
