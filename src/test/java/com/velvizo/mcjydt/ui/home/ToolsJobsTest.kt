@@ -132,7 +132,7 @@ class ToolsJobsTest {
         waitFor { plans.findViewHolderForAdapterPosition(0) != null }
         plans.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = open(CostCalculatePlanDetailActivity::class.java)
-        assertTrue("${plan.window.decorView.texts()} ${plan.isFinishing}", plan.shows("切陀位置：1切割30陀，切割出普货的木方30x200；"))
+        assertTrue("${plan.window.decorView.texts()} ${plan.isFinishing}", plan.shows("切陀位置：1切割30陀，切割出普货的木方2根；"))
     }
 
     @Test
