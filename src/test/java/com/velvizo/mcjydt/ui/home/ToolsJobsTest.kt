@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -44,6 +45,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -65,6 +67,10 @@ import standin.ApiServer
 class ToolsJobsTest {
     private var server: ApiServer? = null
     private val app = RuntimeEnvironment.getApplication()
+
+    /** One process has one application: utilcode keeps the first it saw, an earlier test's. */
+    @Before
+    fun start() = Utils.init(app)
 
     @After
     fun stop() {
@@ -210,10 +216,19 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun signedOutTheCostCalculatorAsksForLogin() {
+    fun signedOutTheCalculatorsAndAJobsContactAskForLogin() {
         serve()
-        shortcut(10, CostCalculateActivity::class.java)
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+        for ((position, screen) in listOf(10 to CostCalculateActivity::class.java, 8 to LogVolumeActivity::class.java)) {
+            shortcut(position, screen)
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
+            assertEquals("WXLoginActivity", next()?.component?.className?.substringAfterLast('.'))
+        }
+        val jobs = shortcut(2, HomeTab2Activity::class.java).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { jobs.findViewHolderForAdapterPosition(0) != null }
+        jobs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        open(ZpDetailActivity::class.java)
+        // the gate, under the loading dialog
+        tap(ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tv_confirm) != null }.findViewById(R.id.tv_confirm))
         assertEquals("WXLoginActivity", next()?.component?.className?.substringAfterLast('.'))
     }
 
