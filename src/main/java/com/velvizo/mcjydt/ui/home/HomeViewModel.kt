@@ -195,12 +195,12 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         viewModelScope.launch {
             repo.getZpList(pageNoZP, industryId, searchText, ordetByTime)
                 .collect {
-                    // An empty page marks both flags: the third argument ends paging and the
-                    // fourth marks the list empty, even on page 2 or later.
+                    // An empty page marks both flags: the third argument (hasMore) ends paging and
+                    // the fourth marks the list empty, even on page 2 or later.
                     _zpResp.emit(
                         ListState(
                             true, refresh,
-                            it.isNullOrEmpty(),
+                            !it.isNullOrEmpty(),
                             it.isNullOrEmpty(), it
                         )
                     )

@@ -304,6 +304,23 @@ class ToolsJobsTest {
         assertEquals("tel:13900000002", next()!!.data.toString())
     }
 
+    @Test
+    fun recruitmentLoadsMorePagesUntilAnEmptyOne() {
+        serve("wechat/recruitment/list" to List(21) { mapOf("id" to 100 + it, "name" to "岗位$it", "salary" to "5000", "maxSalary" to "0") })
+        signIn()
+        val jobs = shortcut(2, HomeTab2Activity::class.java).findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = jobs.adapter as BaseQuickAdapter<*, *>
+        waitFor { adapter.data.size == 20 }
+        for (page in 2..3) {
+            jobs.scrollToPosition(adapter.itemCount - 1)
+            waitFor { requests("wechat/recruitment/list").size == page }
+        }
+        waitFor { adapter.data.size == 21 }
+        jobs.scrollToPosition(adapter.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(1, 2, 3), requests("wechat/recruitment/list").map { it.body["page"].asInt })
+    }
+
     private inline fun <reified T : View> find(view: View, noinline test: (T) -> Boolean): T? = find(view, T::class.java, test)
 
     private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? = when {
