@@ -90,7 +90,7 @@ class ToolsJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
-        waitFor { home.findViewById<RecyclerView>(R.id.rv_grid_top)?.findViewHolderForAdapterPosition(position) != null }
+        settle { home.findViewById<RecyclerView>(R.id.rv_grid_top)?.findViewHolderForAdapterPosition(position) != null }
         home.findViewById<RecyclerView>(R.id.rv_grid_top).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return open(screen)
     }
@@ -102,6 +102,12 @@ class ToolsJobsTest {
     }
 
     private fun EditText.type(text: String) = setText(text)
+
+    /** waitFor, with the looper's clock moving on a frame a turn, so that lists lay out their rows. */
+    private fun settle(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        condition()
+    }
 
     @Test
     @Config(qualifiers = "h1000dp")
@@ -121,24 +127,23 @@ class ToolsJobsTest {
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(wheel, 2, true)
         tap(cost.findViewById(R.id.tv_submit))
-        waitFor { requests("wechat/cut/plan/new/more").isNotEmpty() }
+        settle { requests("wechat/cut/plan/new/more").isNotEmpty() }
         val body = requests("wechat/cut/plan/new/more")[0].body
         assertEquals(3, body["minLevel"].asInt)
         assertEquals("200", body["width"].asString)
         assertEquals(21, body["diameters"].asJsonArray.size())
 
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        settle { shadowOf(app).peekNextStartedActivity() != null }
         val detail = open(CostCalculateDetailActivity::class.java)
-        waitFor { detail.shows("68%") }
+        settle { detail.shows("68%") }
         assertTrue(detail.shows("厚度：30 mm 宽度：200 mm 长度：4 m"))
-        val texts = detail.window.decorView.texts()
-        assertTrue("$texts", texts.containsAll(listOf("计算结果", "切割方案", "30", "32", "12", "10", "64%", "5")))
+        assertTrue(detail.window.decorView.texts().containsAll(listOf("计算结果", "切割方案", "30", "32", "12", "10", "64%", "5")))
         // the cutting plan's tab: a plan opens its detail
         val plans = detail.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv_result)
-        waitFor { plans.findViewHolderForAdapterPosition(0) != null }
+        settle { plans.findViewHolderForAdapterPosition(0) != null }
         plans.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = open(CostCalculatePlanDetailActivity::class.java)
-        assertTrue("${plan.window.decorView.texts()} ${plan.isFinishing}", plan.shows("切陀位置：1切割30陀，切割出普货的木方2根；"))
+        assertTrue(plan.shows("切陀位置：1切割30陀，切割出普货的木方2根；"))
     }
 
     @Test
@@ -157,7 +162,7 @@ class ToolsJobsTest {
         tap(form.findViewById(R.id.tv_next))
         val rows = open(LogVolumeTab2Activity::class.java)
         val list = rows.findViewById<RecyclerView>(R.id.rv_content)
-        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        settle { list.findViewHolderForAdapterPosition(1) != null }
         fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
         row(0).findViewById<EditText>(R.id.edit_gen).type("5")
         row(1).findViewById<EditText>(R.id.edit_gen).type("3")
@@ -165,28 +170,28 @@ class ToolsJobsTest {
         val total = rows.findViewById<TextView>(R.id.tv_count).text.toString()
         assertTrue(total, total.contains("8 根") && total.contains("原木总材积 ${java.math.BigDecimal(volume).setScale(3, java.math.BigDecimal.ROUND_HALF_UP).toDouble()}"))
         tap(rows.findViewById(R.id.tv_start))
-        waitFor { requests("wechat/processing/calculator/new").size == 2 }
+        settle { requests("wechat/processing/calculator/new").size == 2 }
         val posted = requests("wechat/processing/calculator/new").map { it.body["diameterOfPieces"].asJsonArray[0].asJsonObject }
         assertEquals(listOf(12 to 5, 14 to 3), posted.map { it["diameter"].asInt to it["pieces"].asInt }.sortedBy { it.first })
         assertEquals("20", requests("wechat/processing/calculator/new")[0].body["thincess"].asString)
         // the raw replies are read, then the form is told and cleared
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); rows.isFinishing }
-        waitFor { ShadowToast.getTextOfLatestToast() == "计算完成，点击按钮查看详情" }
+        settle { rows.isFinishing }
+        settle { ShadowToast.getTextOfLatestToast() == "计算完成，点击按钮查看详情" }
         assertEquals("", form.findViewById<EditText>(R.id.edit_2).text.toString())
 
         tap(form.findViewById(R.id.tv_see_result))
         val results = open(LogVolumeAllResultActivity::class.java)
         val resultList = results.findViewById<View>(R.id.container).findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { resultList.findViewHolderForAdapterPosition(0) != null }
+        settle { resultList.findViewHolderForAdapterPosition(0) != null }
         tap(resultList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_fang_an))
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        settle { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("1765670400000", requests("wechat/calcutor/detail")[0].body["identification"].asString)
         val result = open(LogVolumeResultActivity::class.java)
         assertTrue(result.shows("精品;  20mm x 100mm;  4m"))
         assertTrue(result.shows("理论出材根数：40") && result.shows("加工成品立方米：1.5"))
         tap(result.findViewById(R.id.tv_theoreticalLumber))
         val popup = popupView(result, R.id.rv_content) as RecyclerView
-        waitFor { popup.findViewHolderForAdapterPosition(1) != null }
+        settle { popup.findViewHolderForAdapterPosition(1) != null }
         assertTrue(popup.texts().containsAll(listOf("25", "5", "12", "15", "3", "14")))
     }
 
@@ -201,10 +206,10 @@ class ToolsJobsTest {
         // the gallery answers with the picked photo
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = image.path }))
         tap(count.findViewById(R.id.tv_2))
-        waitFor { requests("wechat/photos/identified/count").isNotEmpty() }
+        settle { requests("wechat/photos/identified/count").isNotEmpty() }
         assertEquals(image.name, requests("wechat/photos/identified/count")[0].body["file"].asString)
         val marks = count.findViewById<View>(R.id.iv_cover2)
-        waitFor {
+        settle {
             marks.draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
             count.shows("木头数为：3")
         }
@@ -224,7 +229,7 @@ class ToolsJobsTest {
             assertEquals("WXLoginActivity", next()?.component?.className?.substringAfterLast('.'))
         }
         val jobs = shortcut(2, HomeTab2Activity::class.java).findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { jobs.findViewHolderForAdapterPosition(0) != null }
+        settle { jobs.findViewHolderForAdapterPosition(0) != null }
         jobs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         open(ZpDetailActivity::class.java)
         // the gate, under the loading dialog
@@ -237,10 +242,10 @@ class ToolsJobsTest {
         serve()
         signIn()
         val rates = shortcut(9, HMExchangeActivity::class.java)
-        waitFor { rates.shows("712元") }
+        settle { rates.shows("712元") }
         assertTrue(rates.window.decorView.texts().containsAll(listOf("USD", "100美元", "RUB", "9元", "100卢布")))
         val chart = rates.findViewById<AAChartView>(R.id.aa_chart_view)
-        waitFor { chartModel(chart) != null }
+        settle { chartModel(chart) != null }
         val model = chartModel(chart)!!
         assertEquals(2, model.categories!!.size)
         val line = model.series!![0] as AASeriesElement
@@ -267,7 +272,7 @@ class ToolsJobsTest {
             pager.currentItem = tab
             val child = fragment.childFragmentManager.findFragmentByTag("f$tab")!!
             val list = child.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            assertTrue("$tab ${(list.adapter as BaseQuickAdapter<*, *>).data}", waitOnMain { (list.adapter as BaseQuickAdapter<*, *>).data == seeded[tab] })
+            settle { (list.adapter as? BaseQuickAdapter<*, *>)?.data == seeded[tab] }
         }
         assertEquals(listOf(1, 2, 3, 4), requests("wechat/hm/index/list").map { it.body["type"].asInt }.sorted())
     }
@@ -278,29 +283,29 @@ class ToolsJobsTest {
         signIn()
         val jobs = shortcut(2, HomeTab2Activity::class.java)
         val list = jobs.findViewById<RecyclerView>(R.id.recycler_view)
-        fun names() = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as HomeZPBean).name }
-        assertTrue("${names()} ${requests("wechat/recruitment/list").map { it.body }}", waitOnMain { names() == listOf("锯木工", "货车司机") })
+        fun names() = (list.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as HomeZPBean).name }
+        settle { names() == listOf("锯木工", "货车司机") }
         assertTrue(jobs.shows("锯木工"))
         // the industry tree's second branch
-        waitFor { requests("wechat/recruitment/industry/tree/list").isNotEmpty() }
+        settle { requests("wechat/recruitment/industry/tree/list").isNotEmpty() }
         tap(jobs.findViewById(R.id.fl_class))
         val popup = ShadowDialog.getLatestDialog()?.window?.decorView ?: jobs.window.decorView
         find<NumberPicker>(popup) { true }!!.value = 1
         tap(find<TextView>(popup) { it.text.toString() == "确定" }!!)
-        waitFor { names() == listOf("货车司机") }
+        settle { names() == listOf("货车司机") }
         assertEquals(2, requests("wechat/recruitment/list").last().body["industryId"].asInt)
         assertTrue(jobs.shows("物流运输"))
         tap(jobs.findViewById(R.id.fl_time))
-        waitFor { requests("wechat/recruitment/list").last().body["ordetByTime"].asInt == 2 }
+        settle { requests("wechat/recruitment/list").last().body["ordetByTime"].asInt == 2 }
 
-        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        settle { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val job = open(ZpDetailActivity::class.java)
-        waitFor { job.shows("货车司机") }
+        settle { job.shows("货车司机") }
         assertTrue(job.shows("7000元") && job.shows("联系电话：13900000002"))
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         tap(job.findViewById(R.id.tv_call))
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        settle { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("tel:13900000002", next()!!.data.toString())
     }
 
@@ -309,15 +314,15 @@ class ToolsJobsTest {
         serve("wechat/recruitment/list" to List(21) { mapOf("id" to 100 + it, "name" to "岗位$it", "salary" to "5000", "maxSalary" to "0") })
         signIn()
         val jobs = shortcut(2, HomeTab2Activity::class.java).findViewById<RecyclerView>(R.id.recycler_view)
+        settle { (jobs.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 20 }
         val adapter = jobs.adapter as BaseQuickAdapter<*, *>
-        waitFor { adapter.data.size == 20 }
-        for (page in 2..3) {
-            jobs.scrollToPosition(adapter.itemCount - 1)
-            waitFor { requests("wechat/recruitment/list").size == page }
-        }
-        waitFor { adapter.data.size == 21 }
         jobs.scrollToPosition(adapter.itemCount - 1)
+        settle { adapter.data.size == 21 }
+        jobs.scrollToPosition(adapter.itemCount - 1)
+        settle { requests("wechat/recruitment/list").size >= 3 }
+        // the empty third page ends it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitOnMain(1000) { false }
         assertEquals(listOf(1, 2, 3), requests("wechat/recruitment/list").map { it.body["page"].asInt })
     }
 
@@ -342,7 +347,7 @@ class ToolsJobsTest {
         }
         val note = shortcut(1, OutStockActivity::class.java)
         val page = note.findViewById<ViewPager2>(R.id.viewPager2)
-        waitFor { page.findViewById<View>(R.id.edit_houdu) != null }
+        settle { page.findViewById<View>(R.id.edit_houdu) != null }
         fun <T : View> field(id: Int): T = (page.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page.currentItem)!!.itemView.findViewById(id)
         for ((id, text) in listOf(R.id.edit_chehao to "苏E12345", R.id.edit_ti_an_bian_hao to "TD001", R.id.edit_xs_name to "王五",
             R.id.edit_caizhong to "樟子松", R.id.edit_houdu to "20", R.id.edit_kuandu to "100", R.id.edit_chandu to "4",
@@ -352,17 +357,17 @@ class ToolsJobsTest {
         assertEquals("请填写完成信息", ShadowToast.getTextOfLatestToast())
         field<EditText>(R.id.edit_xs_price).type("1000")
         tap(field(R.id.tv_generate))
-        waitFor { requests("api/wechat/export").isNotEmpty() }
+        settle { requests("api/wechat/export").isNotEmpty() }
         val item = requests("api/wechat/export")[0].body["items"].asJsonArray[0].asJsonObject
         assertEquals("苏E12345", item["carCode"].asString)
         assertEquals("0.16", item["cube"].asString)
 
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        settle { shadowOf(app).peekNextStartedActivity() != null }
         val detail = open(OutStockDetailActivity::class.java)
         assertTrue(detail.shows("车号： 苏E12345"))
         assertTrue(detail.shows("提单编号： TD001"))
         tap(detail.findViewById(R.id.tv_generate))
-        waitFor { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
+        settle { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
         assertEquals("image/*", album.saved.single().getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertTrue(saved.size() > 0)
     }
