@@ -103,6 +103,12 @@ class ToolsJobsTest {
 
     private fun EditText.type(text: String) = setText(text)
 
+    /** A list's first row, once the list's own adapter (not the loading placeholder's) holds it. */
+    private fun RecyclerView.firstRow(): View {
+        settle { (adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true && findViewHolderForAdapterPosition(0) != null }
+        return findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
     /** waitFor, with the looper's clock moving on a frame a turn, so that lists lay out their rows. */
     private fun settle(condition: () -> Boolean) = waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -140,8 +146,7 @@ class ToolsJobsTest {
         assertTrue(detail.window.decorView.texts().containsAll(listOf("计算结果", "切割方案", "30", "32", "12", "10", "64%", "5")))
         // the cutting plan's tab: a plan opens its detail
         val plans = detail.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv_result)
-        settle { plans.findViewHolderForAdapterPosition(0) != null }
-        plans.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        plans.firstRow().performClick()
         val plan = open(CostCalculatePlanDetailActivity::class.java)
         assertTrue(plan.shows("切陀位置：1切割30陀，切割出普货的木方2根；"))
     }
@@ -182,8 +187,7 @@ class ToolsJobsTest {
         tap(form.findViewById(R.id.tv_see_result))
         val results = open(LogVolumeAllResultActivity::class.java)
         val resultList = results.findViewById<View>(R.id.container).findViewById<RecyclerView>(R.id.recycler_view)
-        settle { resultList.findViewHolderForAdapterPosition(0) != null }
-        tap(resultList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_fang_an))
+        tap(resultList.firstRow().findViewById(R.id.tv_fang_an))
         settle { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("1765670400000", requests("wechat/calcutor/detail")[0].body["identification"].asString)
         val result = open(LogVolumeResultActivity::class.java)
@@ -229,8 +233,7 @@ class ToolsJobsTest {
             assertEquals("WXLoginActivity", next()?.component?.className?.substringAfterLast('.'))
         }
         val jobs = shortcut(2, HomeTab2Activity::class.java).findViewById<RecyclerView>(R.id.recycler_view)
-        settle { jobs.findViewHolderForAdapterPosition(0) != null }
-        jobs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        jobs.firstRow().performClick()
         open(ZpDetailActivity::class.java)
         // the gate, under the loading dialog
         tap(ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tv_confirm) != null }.findViewById(R.id.tv_confirm))
@@ -298,8 +301,7 @@ class ToolsJobsTest {
         tap(jobs.findViewById(R.id.fl_time))
         settle { requests("wechat/recruitment/list").last().body["ordetByTime"].asInt == 2 }
 
-        settle { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.firstRow().performClick()
         val job = open(ZpDetailActivity::class.java)
         settle { job.shows("货车司机") }
         assertTrue(job.shows("7000元") && job.shows("联系电话：13900000002"))
