@@ -107,7 +107,7 @@ public final class ApiServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(1);
+        String path = exchange.getRequestURI().getPath().substring(1).trim();
         Shape shape = shapes.get(path);
         if (shape == null || !exchange.getRequestMethod().equals("POST")) {
             reply(exchange, 404, new byte[0]);
@@ -177,8 +177,34 @@ public final class ApiServer {
             case SCALAR:
                 return values.get(resource);
             default:
-                return found.isEmpty() ? values.get(resource) : found.get(0);
+                JsonElement one = found.isEmpty() ? values.get(resource) : found.get(0);
+                return one != null && one.isJsonObject() && paging(body) ? paged(one.getAsJsonObject(), body) : one;
         }
+    }
+
+    /** Whether the body asks for a page by number. */
+    private static boolean paging(JsonObject body) {
+        for (String key : PAGE_KEYS) {
+            if (body.has(key) && body.get(key).isJsonPrimitive() && body.get(key).getAsJsonPrimitive().isNumber()) return true;
+        }
+        return false;
+    }
+
+    /** A record holding a page of records (records, size) answers a paged read with that page sliced by the posted page. */
+    private static JsonObject paged(JsonObject record, JsonObject body) {
+        JsonObject copy = record.deepCopy();
+        for (Map.Entry<String, JsonElement> entry : copy.entrySet()) {
+            if (!entry.getValue().isJsonObject() || !entry.getValue().getAsJsonObject().has("records")) continue;
+            JsonObject inner = entry.getValue().getAsJsonObject();
+            JsonArray all = inner.getAsJsonArray("records");
+            int size = number(inner, SIZE_KEYS, Math.max(all.size(), 1));
+            int page = number(body, PAGE_KEYS, 1);
+            JsonArray slice = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(page * size, all.size()); i++) slice.add(all.get(i));
+            inner.addProperty("page", page);
+            inner.add("records", slice);
+        }
+        return copy;
     }
 
     /** What a write answers: its id or count for a number or text, its record otherwise. */
@@ -216,10 +242,10 @@ public final class ApiServer {
         return otherwise;
     }
 
-    /** A path less a trailing read or write verb, so that a resource's writes and reads meet. */
+    /** A path less a trailing read or write verb (or an update of one part, e.g. updateState), so that a resource's writes and reads meet. */
     static String resource(String path) {
         String last = lastSegment(path);
-        boolean verb = READ_WORDS.contains(last) || ADD_WORDS.contains(last) || UPDATE_WORDS.contains(last) || REMOVE_WORDS.contains(last);
+        boolean verb = READ_WORDS.contains(last) || ADD_WORDS.contains(last) || startsWithAny(last, UPDATE_WORDS) || REMOVE_WORDS.contains(last);
         return verb && path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : path;
     }
 

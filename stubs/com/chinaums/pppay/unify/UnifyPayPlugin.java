@@ -5,6 +5,8 @@
  */
 package com.chinaums.pppay.unify;
 
+import java.util.ArrayList;
+import java.util.List;
 import android.app.Activity;
 import android.content.Context;
 
@@ -22,8 +24,16 @@ public class UnifyPayPlugin {
         return instance;
     }
 
+    private final List<UnifyPayRequest> requests = new ArrayList<>();
+
     /** Takes a payment; nothing is paid and no answer comes back. */
     public void sendPayRequest(UnifyPayRequest request) {
+        requests.add(request);
+    }
+
+    /** The payments taken, oldest first. */
+    public List<UnifyPayRequest> requests() {
+        return requests;
     }
 
     public WxListener getWxListener() {

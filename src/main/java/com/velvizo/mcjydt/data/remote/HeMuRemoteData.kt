@@ -1780,7 +1780,7 @@ class HeMuRemoteData @Inject constructor(
 
     suspend fun getAddressList(productId: String): List<AddressBean>? {
         return runCatching {
-            val map = buildRequestBody("id" to productId)
+            val map = buildRequestBody("userId" to productId)
             service.getAddressList(map)
         }.fold({
             if (it.isSuccess) it.responseData else null

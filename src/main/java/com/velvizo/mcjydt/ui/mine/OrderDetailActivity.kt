@@ -99,7 +99,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             orderDetailBean = it ?: return@observer
             setData()
         }
-        observerObj(viewModel.payResp) {
+        observerObj(viewModel.payAgainResp) {
             HMPayUtil.payWX(it.toString(), this)
         }
         // Any order update posts OrderChangeEvent, which this activity also observes, so the
@@ -147,9 +147,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                         KLog.e("结束时间 ==>#" + calculateRemainingTime)
                         viewModel.countDownCoroutines(calculateRemainingTime,
                             onTick = { millisUntilFinished ->
+                                // The tick counts seconds.
                                 SpanUtils.with(binding.tvEndTime)
                                     .append(TimeUtils.getFitTimeSpanByNow(
-                                        TimeUtils.getNowMills() + millisUntilFinished,
+                                        TimeUtils.getNowMills() + millisUntilFinished * 1000,
                                         4
                                     ))
                                     .append("  后订单自动取消").setForegroundColor(Color.parseColor("#8E8E8E"))
@@ -166,7 +167,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                     //立即支付
                     binding.tvBtn2.clickNoRepeat {
                         // payAgain reuses the pay type from the intent. Its response goes to
-                        // payResp, which starts WeChat pay with the response text.
+                        // payAgainResp, which starts WeChat pay with the response text.
                         viewModel.payAgain(groupSn, payType)
                     }
                     binding.tvBtn1.clickNoRepeat {

@@ -306,9 +306,8 @@ class ProductViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            // The body is parsed as a JSON object; a body that is not valid JSON throws a
-            // JSONException and nothing is emitted.
-            repo.payAgain(orderSn, payType).collect { _payAgainResp.emit(JSONObject(it.string())) }
+            // PayAgainCollector emits the answer's data.appPayRequest.
+            repo.payAgain(orderSn, payType).collect(PayAgainCollector(this@ProductViewModel))
         }
     }
 
@@ -334,9 +333,8 @@ class ProductViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            // Each call reads the response body string once to build the JSONObject; a non-JSON
-            // body throws and nothing is emitted.
-            repo.pay(orderSn, payType,orderType).collect { _payResp.emit(JSONObject(it.string())) }
+            // PayCollector emits the answer's data.appPayRequest.
+            repo.pay(orderSn, payType,orderType).collect(PayCollector(this@ProductViewModel))
         }
     }
 
