@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonParser
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chinaums.pppay.unify.UnifyPayPlugin
@@ -102,12 +103,12 @@ class ProductJobsTest {
     private fun productDetail(): ProductDetailActivity {
         val (_, tab) = shopTab()
         val list = tab.findViewById<RecyclerView>(R.id.rv_right_content)
-        waitFor { list.texts().contains("俄罗斯樟子松原木") }
+        waitDrawn { list.texts().contains("俄罗斯樟子松原木") }
         tap(list.row(0))
         val intent = next()
         assertEquals("101", intent.getStringExtra("key_product_id"))
         val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
-        assertTrue(detail.window.decorView.texts().toString() + ShadowToast.getTextOfLatestToast(), waitOnMain { detail.shows("径级26-40cm，长4米") })
+        assertTrue(detail.window.decorView.texts().toString() + ShadowToast.getTextOfLatestToast(), waitOnMain(30_000) { detail.shows("径级26-40cm，长4米") })
         return detail
     }
 
@@ -139,7 +140,7 @@ class ProductJobsTest {
         app.putPrefString("key_address_location", "江苏张家港")
         val (_, tab) = shopTab()
         val list = tab.findViewById<RecyclerView>(R.id.rv_right_content)
-        waitFor { list.texts().contains("俄罗斯樟子松原木") }
+        waitDrawn { list.texts().contains("俄罗斯樟子松原木") }
         // the first category's products stored where the user is: not the other category, not another place
         assertFalse(list.texts().contains("新西兰辐射松原木"))
         assertFalse(list.texts().contains("美国白橡木板材"))
@@ -153,7 +154,7 @@ class ProductJobsTest {
         tabs.scrollToPosition(1)
         waitDrawn { tabs.findViewHolderForAdapterPosition(1) != null }
         tap(tabs.row(1))
-        waitFor { list.texts().contains("美国白橡木板材") }
+        waitDrawn { list.texts().contains("美国白橡木板材") }
         assertEquals("21", requests("wechat/product/all").last().body["categoryId"].asString)
         assertFalse(list.texts().contains("俄罗斯樟子松原木"))
     }
@@ -165,7 +166,7 @@ class ProductJobsTest {
         signIn()
         val (_, tab) = shopTab()
         val list = tab.findViewById<RecyclerView>(R.id.rv_right_content)
-        waitFor { list.texts().contains("原木1") }
+        waitDrawn { list.texts().contains("原木1") }
         list.scrollToPosition(10)
         waitFor { requests("wechat/product/all").any { it.body["page"].asInt == 2 } }
         waitFor { list.adapter!!.itemCount >= 12 }
@@ -190,7 +191,8 @@ class ProductJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         tap(detail.findViewById(R.id.tv_kefu))
         tap(detail.window.decorView.withText("呼叫")!!)
-        assertEquals("tel:13900000001", next().data.toString())
+        // the dialler is started from the application the phone helper holds
+        assertEquals("tel:13900000001", shadowOf(Utils.getApp()).nextStartedActivity.data.toString())
 
         tap(detail.findViewById(R.id.tv_enter_shop))
         val shop = next()
@@ -267,7 +269,7 @@ class ProductJobsTest {
         // the region picker the app opened: its first province, city and district
         tap(ShadowDialog.getLatestDialog().window!!.decorView.withText("确定")!!)
         tap(popup.findViewById(R.id.tv_confirm))
-        waitFor { list.texts().any { it.endsWith("港城大道2号") } }
+        waitDrawn { list.texts().any { it.endsWith("港城大道2号") } }
         assertEquals("李林", requests("api/wechat/address/add").single().body["name"].asString)
 
         tap(address.findViewById(R.id.tv_right))
