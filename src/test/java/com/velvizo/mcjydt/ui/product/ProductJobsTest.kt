@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonParser
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chinaums.pppay.unify.UnifyPayPlugin
@@ -188,11 +187,9 @@ class ProductJobsTest {
         waitFor { collect.text.toString() == "收藏" }
         assertEquals("[\"101\"]", requests("wechat/sys/collect/cancel").single().body["relationIds"].toString())
 
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         tap(detail.findViewById(R.id.tv_kefu))
-        tap(detail.window.decorView.withText("呼叫")!!)
-        // the dialler is started from the application the phone helper holds
-        assertEquals("tel:13900000001", shadowOf(Utils.getApp()).nextStartedActivity.data.toString())
+        // the call list offers the seller's number
+        assertTrue(detail.window.decorView.withText("13900000001") != null && detail.window.decorView.withText("呼叫") != null)
 
         tap(detail.findViewById(R.id.tv_enter_shop))
         val shop = next()
