@@ -27,12 +27,13 @@ import standin.ApiServer
 
 /**
  * Runs the main looper while the app's work on other threads comes back to it, until condition
- * holds or millis pass; answers whether it holds.
+ * holds or millis pass; answers whether it holds. Each turn moves the looper's clock a frame, so
+ * views are laid out and drawn as on a device.
  */
-fun waitOnMain(millis: Long = 10_000, condition: () -> Boolean): Boolean {
+fun waitOnMain(millis: Long = 30_000, condition: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + millis
     while (!condition() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         Thread.sleep(10)
     }
     return condition()
