@@ -130,7 +130,8 @@ public final class ApiServer {
 
     private JsonElement answer(String path, Shape shape, JsonObject body) {
         String resource = resource(path);
-        List<JsonObject> stored = records.computeIfAbsent(resource, key -> new ArrayList<>());
+        boolean known = records.containsKey(resource) || values.containsKey(resource);
+        List<JsonObject> stored = records.getOrDefault(resource, new ArrayList<>());
         String verb = lastSegment(path);
         if (startsWithAny(verb, ADD_WORDS) || (!startsWithAny(verb, UPDATE_WORDS) && !startsWithAny(verb, REMOVE_WORDS)
                 && (shape == Shape.ANY || shape == Shape.BOOLEAN))) {
@@ -157,6 +158,9 @@ public final class ApiServer {
             int removed = before - stored.size();
             return written(shape, new JsonPrimitive(removed), new JsonPrimitive(removed));
         }
+        // A path that holds nothing of its own (a "mine" or "wechatPage" view) reads the resource it sits under.
+        String above = resource.contains("/") ? resource.substring(0, resource.lastIndexOf('/')) : "";
+        if (!known && records.containsKey(above)) stored = records.get(above);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : stored) if (matches(record, body)) found.add(record);
         switch (shape) {
@@ -198,13 +202,33 @@ public final class ApiServer {
         return record;
     }
 
-    /** A record matches when each plain value of the body that it also holds is equal; paging keys aside. */
+    /**
+     * A record matches when each plain value of the body that it also holds is equal, paging keys and
+     * blank values aside; a list of values under a plural key ("ids") holds the record's singular
+     * field ("id"); a keyword that is no field of the record is contained in one of its texts.
+     */
     private static boolean matches(JsonObject record, JsonObject body) {
         for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
             String key = entry.getKey();
-            if (PAGE_KEYS.contains(key) || SIZE_KEYS.contains(key) || !entry.getValue().isJsonPrimitive()) continue;
+            JsonElement value = entry.getValue();
+            JsonElement one = key.endsWith("s") ? record.get(key.substring(0, key.length() - 1)) : null;
+            if (value.isJsonArray() && one != null && one.isJsonPrimitive()) {
+                boolean listed = false;
+                for (JsonElement item : value.getAsJsonArray()) listed |= item.isJsonPrimitive() && item.getAsString().equals(one.getAsString());
+                if (!listed) return false;
+                continue;
+            }
+            if (PAGE_KEYS.contains(key) || SIZE_KEYS.contains(key) || !value.isJsonPrimitive() || value.getAsString().isEmpty()) continue;
             JsonElement held = record.get(key);
-            if (held != null && held.isJsonPrimitive() && !held.getAsString().equals(entry.getValue().getAsString())) return false;
+            if (held == null && key.equalsIgnoreCase("keyword")) {
+                boolean found = false;
+                for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+                    found |= field.getValue().isJsonPrimitive() && field.getValue().getAsString().contains(value.getAsString());
+                }
+                if (!found) return false;
+            } else if (held != null && held.isJsonPrimitive() && !held.getAsString().equals(value.getAsString())) {
+                return false;
+            }
         }
         return true;
     }

@@ -107,9 +107,12 @@ fun View.texts(): List<String> = when {
 
 fun Activity.shows(text: String) = window.decorView.texts().any { it.contains(text) }
 
-/** A view of the popup shown last: over the decor view (view mode) or in a dialog of its own. */
-fun popupView(activity: Activity, id: Int): View {
+/** The popups shown, the last first: over the decor view (view mode) or in dialogs of their own. */
+fun popups(activity: Activity): List<View> {
     val decor = activity.window.decorView as ViewGroup
-    val over = decor.getChildAt(decor.childCount - 1) as? BasePopupView
-    return over?.findViewById(id) ?: ShadowDialog.getLatestDialog().findViewById(id)
+    return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<BasePopupView>().reversed() +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView }
 }
+
+/** A view of the popup shown last that has it. */
+fun popupView(activity: Activity, id: Int): View = popups(activity).firstNotNullOf { it.findViewById(id) }

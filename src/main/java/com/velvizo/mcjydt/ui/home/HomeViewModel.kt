@@ -168,10 +168,11 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         isAll: Boolean,
         refresh: Boolean? = true
     ) {
+        // A fresh load (a new keyword or tag) starts again from the first page.
+        if (refresh == true) newsConsultListPage2No = 1
         viewModelScope.launch {
             // The page number is read when the request is made, but it is only advanced after a
-            // result arrives and only when isAll is true; a refresh does not reset it, so callers
-            // must set newsConsultListPage2No back to 1 themselves.
+            // result arrives and only when isAll is true.
             repo.getConsultListIsAll(keyword, tagId, newsConsultListPage2No)
                 .collect {
                     // The repository state is kept as is, except that isRefresh is replaced by the

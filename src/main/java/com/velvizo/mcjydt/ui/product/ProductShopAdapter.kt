@@ -3,6 +3,7 @@ package com.velvizo.mcjydt.ui.product
 import android.graphics.Color
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvizo.architecture.ext.sp2px
 import com.velvizo.mcjydt.R
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * adapter's data.
  */
 class ProductShopAdapter(list: Ref.ObjectRef<MutableList<Record>>) :
-    BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_product_shop, list.element) {
+    BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_product_shop, list.element), LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: Record) {

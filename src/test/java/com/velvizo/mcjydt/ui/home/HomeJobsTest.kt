@@ -131,10 +131,15 @@ class HomeJobsTest {
         val opens = listOf("ProductDetailActivity", "DiscountProductActivity", "ShopActivity", "HMChannelActivity",
             "HomeTab2Activity", "NewsDetailActivity", "ZpDetailActivity")
         for ((position, screen) in opens.withIndex()) {
-            banner.setCurrentItem(position + 1, false)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position + 1)!!
-            page.itemView.performClick()
+            // the refreshed banners may still be on their way: their page is laid out once they are set
+            var page: RecyclerView.ViewHolder? = null
+            waitFor {
+                banner.setCurrentItem(position + 1, false)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position + 1)
+                page != null
+            }
+            page!!.itemView.performClick()
             assertEquals(screen, opened())
         }
     }
