@@ -128,18 +128,15 @@ class HomeJobsTest {
         waitFor { requests("wechat/home/banner/list").size > banners && requests("wechat/new/home/advertise/strictselect/list").size > 1 }
 
         val banner = main.home().findViewById<Banner<*, *>>(R.id.banner_home_top)
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        // a finger on the banner holds it still, as its own touch handling does
+        banner.stop()
         val opens = listOf("ProductDetailActivity", "DiscountProductActivity", "ShopActivity", "HMChannelActivity",
             "HomeTab2Activity", "NewsDetailActivity", "ZpDetailActivity")
         for ((position, screen) in opens.withIndex()) {
-            // the refreshed banners may still be on their way: their page is laid out once they are set
-            var page: RecyclerView.ViewHolder? = null
-            waitFor {
-                banner.setCurrentItem(position + 1, false)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position + 1)
-                page != null
-            }
-            page!!.itemView.performClick()
+            banner.setCurrentItem(position + 1, false)
+            waitFor { pages.findViewHolderForAdapterPosition(position + 1) != null }
+            pages.findViewHolderForAdapterPosition(position + 1)!!.itemView.performClick()
             assertEquals(screen, opened())
         }
     }

@@ -207,7 +207,8 @@ class ToolsJobsTest {
         val count = shortcut(7, HMNumberActivity::class.java)
         tap(count.findViewById(R.id.tv_1))
         tap(popupView(count, R.id.choose_photo_tv))
-        // the gallery answers with the picked photo
+        // the gallery answers with the picked photo, once the app has opened it
+        settle { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = image.path }))
         tap(count.findViewById(R.id.tv_2))
         settle { requests("wechat/photos/identified/count").isNotEmpty() }

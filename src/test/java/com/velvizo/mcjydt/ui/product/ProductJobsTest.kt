@@ -253,7 +253,7 @@ class ProductJobsTest {
         val address = Robolectric.buildActivity(AddressActivity::class.java, next()).setup().get()
         val list = address.findViewById<RecyclerView>(R.id.recycler_view)
         waitDrawn { list.texts().contains("江苏省苏州市张家港市港城大道1号") }
-        assertEquals("1", requests("api/wechat/address/list").last().body["userId"].asString)
+        assertEquals("1", requests("api/wechat/address/list").last().body["id"].asString)
 
         tap(address.findViewById(R.id.tv_add))
         val popup = popupView(address, R.id.tv_confirm).rootView
