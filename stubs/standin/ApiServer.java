@@ -139,7 +139,12 @@ public final class ApiServer {
         String verb = lastSegment(path);
         if (startsWithAny(verb, ADD_WORDS) || (!startsWithAny(verb, UPDATE_WORDS) && !startsWithAny(verb, REMOVE_WORDS)
                 && (shape == Shape.ANY || shape == Shape.BOOLEAN))) {
-            JsonObject record = add(resource, body.deepCopy());
+            JsonObject posted = body.deepCopy();
+            // a new record's counters (the "…Count" fields its resource's records hold) start at 0, as a table's defaults do
+            for (JsonObject other : stored) {
+                for (String key : other.keySet()) if (key.endsWith("Count") && !posted.has(key)) posted.addProperty(key, 0);
+            }
+            JsonObject record = add(resource, posted);
             return written(shape, record.get("id"), record);
         }
         if (startsWithAny(verb, UPDATE_WORDS)) {

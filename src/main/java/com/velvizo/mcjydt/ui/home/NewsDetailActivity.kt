@@ -157,9 +157,9 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
                     tvContent.text = item.content
                     tvName.text = item.userName
                     tvTime.text = item.ctime.toTimeAll()
-                    // A positive count is shown as a number; none, zero or negative shows the
-                    // "点赞" label.
-                    if ((item.likeCount ?: 0) > 0) {
+                    // likeCount is forced non-null. A positive count is shown as a number; zero or
+                    // negative shows the "点赞" label.
+                    if (item.likeCount!! > 0) {
                         tvLike.text = item.likeCount.toNotNull()
                     } else {
                         tvLike.text = "点赞"
