@@ -11,7 +11,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * InitializationProvider among them, run before HMApp.onCreate. Robolectric 4.18.1 has this
  * step but leaves it off unless its test environment is told to install them. As in a new process,
  * androidx.startup forgets what an earlier test's app initialized, and PictureSelector the time of
- * its last open.
+ * its last open, and the seller's product screen its attributes and SKUs.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -23,6 +23,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // PictureSelector drops a second open within 600 ms of the last on the clock that each test starts afresh
         sandbox.bootstrappedClass<Any>(Class.forName("com.luck.picture.lib.utils.DoubleUtils"))
             .getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        // the seller's product screen keeps its attributes and SKUs in static fields, which a new process starts empty
+        val product = sandbox.bootstrappedClass<Any>(Class.forName("com.velvizo.mcjydt.ui.product.AddProductActivity", false, javaClass.classLoader))
+        for (name in listOf("footDataList", "contentDataList")) product.getDeclaredField(name).apply { isAccessible = true }.set(null, ArrayList<Any>())
+        product.getDeclaredField("jsonArray").apply { isAccessible = true }
+            .set(null, product.classLoader.loadClass("org.json.JSONArray").getConstructor().newInstance())
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -267,15 +267,9 @@ class ProductViewModel @Inject constructor(
 
     fun saleInfoGenerate(json: JSONObject, strArr: List<String>) {
         viewModelScope.launch {
-            repo.saleInfoGenerate(json).collect {
-                // The body is read as one string and parsed into a list; a body that is not a JSON
-                // array makes Gson throw inside the launched coroutine, and nothing is emitted.
-                val list: List<InfoGenerateBean> = Gson().fromJson(
-                    it.string(),
-                    object : TypeToken<List<InfoGenerateBean>>() {}.type
-                )
-                _saleInfoGenerateResp.emit(list)
-            }
+            // SaleInfoGenerateCollector emits the answer's data as the SKU rows and keeps it in
+            // AddProductActivity.jsonArray, which submit() sends.
+            repo.saleInfoGenerate(json).collect(SaleInfoGenerateCollector(this@ProductViewModel))
         }
     }
 

@@ -29,6 +29,8 @@ import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
 import com.velvizo.mcjydt.ui.MainActivity
 import com.velvizo.mcjydt.ui.home.DiscountProductActivity
+import com.velvizo.mcjydt.ui.home.HMChannelActivity
+import com.velvizo.mcjydt.ui.home.HomeTab1Activity
 import com.velvizo.mcjydt.ui.mine.MyOrderActivity
 import com.velvizo.mcjydt.ui.mine.MyOrderAdapter
 import com.velvizo.mcjydt.ui.mine.OrderDetailActivity
@@ -329,6 +331,33 @@ class ProductJobsTest {
         assertFalse(order.isFinishing)
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h3000dp")
+    fun theStrictAndForeignListsOpenFromTheHomeGridWithTheirOwnProducts() {
+        server = serveSeed("stubs/api-seed.json",
+            "wechat/product/strict" to listOf(mapOf("id" to 901, "name" to "优选樟子松板材", "price" to 2200.0)),
+            "wechat/home/foreign/offer/category" to listOf(mapOf("id" to 6, "name" to "期货", "children" to listOf(mapOf("id" to 61, "name" to "俄罗斯期货")))),
+            "wechat/product/foreign" to listOf(mapOf("id" to 902, "name" to "俄罗斯期货樟子松", "price" to 1100.0)))
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        waitDrawn { home.findViewById<RecyclerView>(R.id.rv_grid_top)?.findViewHolderForAdapterPosition(3) != null }
+        val grid = home.findViewById<RecyclerView>(R.id.rv_grid_top)
+        for ((position, screen, seeded) in listOf(Triple(0, HomeTab1Activity::class.java, "优选樟子松板材"), Triple(3, HMChannelActivity::class.java, "俄罗斯期货樟子松"))) {
+            tap(grid.row(position))
+            val intent = next()
+            assertEquals(screen.name, intent.component!!.className)
+            @Suppress("UNCHECKED_CAST") val list = Robolectric.buildActivity(screen as Class<android.app.Activity>, intent).setup().get().findViewById<RecyclerView>(R.id.rv_right_content)
+            waitDrawn { list.texts().contains(seeded) }
+            // not the 商城 tab's products
+            assertFalse(list.texts().contains("俄罗斯樟子松原木"))
+        }
+        assertEquals("11", requests("wechat/product/strict").last().body["categoryId"].asString)
+        assertEquals(1, requests("wechat/home/foreign/offer/category").size)
+        assertEquals("61", requests("wechat/product/foreign").last().body["categoryId"].asString)
+    }
+
     /** My orders from the mine tab's 待付款 shortcut. */
     private fun myOrders(): MyOrderActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -384,6 +413,21 @@ class ProductJobsTest {
             assertEquals(status, change["status"].asInt)
         }
         assertEquals(2, requests("wechat/omsOrder/groupUpdate").size)
+
+        // an unpaid order's address changed: the receiver goes to the same groupUpdate path
+        tap(list.row(0).findViewById(R.id.tv_btn1))
+        val popup = popupView(orders, R.id.edit_detail).rootView
+        tap(popup.findViewById(R.id.fl_address))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.withText("确定")!!)
+        popup.findViewById<EditText>(R.id.edit_detail).setText("港城大道2号")
+        popup.findViewById<EditText>(R.id.edit_name).setText("李林")
+        popup.findViewById<EditText>(R.id.edit_phone).setText("13900000009")
+        tap(popup.findViewById(R.id.tv_confirm))
+        waitFor { ShadowToast.getTextOfLatestToast() == "编辑地址完成" }
+        val moved = requests("wechat/omsOrder/groupUpdate").last().body
+        assertEquals((list.adapter as MyOrderAdapter).data[0].groupSn, moved["groupSn"].asString)
+        assertEquals("李林", moved["receiverName"].asString)
+        assertTrue(moved["receiverDetailAddress"].asString.endsWith("港城大道2号"))
     }
 
     @Test
@@ -542,5 +586,63 @@ class ProductJobsTest {
         assertEquals("[21]", sent["categoryIds"].toString())
         // the seller's list shows the change
         waitDrawn { list.texts().contains("樟子松板材（烘干）") }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h3000dp")
+    fun aSellersAttributeValuesBuildTheSkusSentWithTheProduct() {
+        serve()
+        signIn()
+        val mine = sellersProducts()
+        tap(mine.findViewById(R.id.tv_add))
+        val screen = Robolectric.buildActivity(AddProductActivity::class.java, next()).setup()
+        val add = screen.get()
+        tap(add.findViewById(R.id.cl_7))
+        val attrs = Robolectric.buildActivity(ProductAttributesActivity::class.java, next()).setup().get()
+        waitFor { attrs.attrList.isNotEmpty() }
+        val rows = attrs.findViewById<RecyclerView>(R.id.rv_content)
+        // the picker's key added with its values to choose from; the same key again is refused
+        for (time in 1..2) {
+            tap(attrs.findViewById(R.id.tv_add))
+            tap(ShadowDialog.getLatestDialog().window!!.decorView.withText("确定")!!)
+            waitDrawn { rows.texts().contains("长度") }
+        }
+        assertEquals("已存在相同属性", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, requests("wechat/home/attributesvalue/list/keyid").size)
+        assertEquals(1, (rows.adapter as ProductAttributesAdapter).data.size)
+
+        // both values chosen in the popup under the key's empty list
+        val chosen = rows.row(0).findViewById<RecyclerView>(R.id.rv_content)
+        tap((chosen.row(0) as android.view.ViewGroup).getChildAt(0))
+        val values = popupView(attrs, R.id.rv_content) as RecyclerView
+        waitDrawn { values.texts().containsAll(listOf("4米", "6米")) }
+        tap(values.row(0))
+        tap(values.row(1))
+        tap(popupView(attrs, R.id.tv_confirm))
+        val skus = attrs.findViewById<RecyclerView>(R.id.rv_foot_view)
+        waitDrawn { skus.texts().containsAll(listOf("4米", "6米")) }
+        assertTrue(rows.row(0).texts().containsAll(listOf("4米", "6米")))
+        val asked = requests("wechat/generateSku").single().body["attributesList"].asJsonArray[0].asJsonObject
+        assertEquals(listOf(311, 312), asked["attributesValueList"].asJsonArray.map { it.asJsonObject["attributesValueId"].asInt })
+
+        for ((row, price) in listOf(0 to "2100", 1 to "2300")) {
+            skus.row(row).findViewById<EditText>(R.id.edit_price).setText(price)
+            skus.row(row).findViewById<EditText>(R.id.edit_kucun).setText("30")
+        }
+        tap(attrs.findViewById(R.id.tv_save))
+        assertTrue(attrs.isFinishing)
+        screen.pause().resume()
+        assertEquals("点击查看", add.findViewById<TextView>(R.id.edit_7).text.toString())
+        add.findViewById<EditText>(R.id.edit_1).setText("樟子松烘干板材")
+        waitFor { requests("api/web/productcategory/suf").isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tap(add.findViewById(R.id.cl_4))
+        tap(popupView(add, R.id.btnConfirm))
+        tap(add.findViewById(R.id.tv_submit))
+        waitFor { add.isFinishing }
+        val sent = requests("wechat/uploadProduct").single().body
+        assertEquals("长度", sent["attributesList"].asJsonArray[0].asJsonObject["attributesName"].asString)
+        val sent2 = JsonParser.parseString(sent["skuListStr"].asString).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("2100:30", "2300:30"), sent2.map { "${it["price"].asString}:${it["inventory"].asString}" })
     }
 }
