@@ -373,6 +373,68 @@ class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
+    fun theCardsPagesTakePickedMediaAndPicturesThroughTheStoreAndSaveThem() {
+        serve()
+        signIn()
+        val store = File.createTempFile("cos", "").apply { delete(); mkdirs(); deleteOnExit() }
+        System.setProperty("cos.store", store.path)
+        val (_, mine) = mineTab()
+        val more = mine.findViewById<RecyclerView>(R.id.rv_more)
+        waitFor { more.childCount == 8 }
+        tap(more.row("个人名片"))
+        val card = Robolectric.buildActivity(MineCardActivity::class.java, next()).setup().get()
+        waitFor { card.findViewById<EditText>(R.id.edit_company).text.toString() == "张家港和木木业有限公司" }
+        tap(card.findViewById(R.id.tv_bottom_btn1))
+        val (personal, company) = listOf(PersonalFragment::class.java, CompanyFragment::class.java)
+            .map { type -> card.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView() }
+
+        // a live room and a video picked for the media slots; adding nothing is refused
+        val media = personal.findViewById<RecyclerView>(R.id.rv_content2)
+        waitFor { media.findViewHolderForAdapterPosition(0) != null }
+        tap(media.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.sl_bg))
+        val picker = popup(card)
+        tap(picker.findViewById(R.id.tv_add))
+        assertEquals("未添加内容", ShadowToast.getTextOfLatestToast())
+        val pages = listOf(MineLiveRoomListFragment::class.java, MineVideoListFragment::class.java).map { type ->
+            card.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        }
+        waitFor { pages.all { it.findViewHolderForAdapterPosition(0) != null } }
+        pages.forEach { tap(it.findViewHolderForAdapterPosition(0)!!.itemView) }
+        tap(picker.findViewById(R.id.tv_add))
+        waitFor { media.texts().contains("木友直播的直播间") }
+        // the two picked, then empty slots
+        assertEquals(listOf("木友直播", "原木装车", null, null), (media.adapter as LiveRoomAndVideoAdapter2).data.map { it.name })
+
+        // a picture for the personal page, a picture and a video for the company's, each through the store
+        val picked = listOf("image/png" to ".png", "video/mp4" to ".mp4").associate { (type, end) ->
+            type to File.createTempFile("card", end).apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        }
+        val slots = listOf(personal.findViewById<RecyclerView>(R.id.rv_content3) to "image/png",
+            company.findViewById<RecyclerView>(R.id.rv_content1) to "image/png", company.findViewById<RecyclerView>(R.id.rv_content0) to "video/mp4")
+        for ((list, type) in slots) {
+            waitFor { list.findViewHolderForAdapterPosition(0) != null }
+            tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.sl_bg))
+            tap(popup(card).findViewById(R.id.choose_photo_tv))
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picked[type]!!.path, type)))
+            waitFor { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cover).visibility == View.VISIBLE }
+        }
+
+        tap(card.findViewById(R.id.tv_bottom_btn2))
+        waitFor { requests("api/wechat/buinesscard/update").isNotEmpty() }
+        val saved = requests("api/wechat/buinesscard/update").single().body
+        assertEquals(listOf("51:3", "41:2"), saved["corCareInfos"].asJsonArray.map { it.asJsonObject.let { info -> "${info["relationId"].asInt}:${info["relationType"].asInt}" } })
+        val stored = "file://" + store.absolutePath
+        val personVideo = saved["personVideos"].asJsonArray.single().asJsonObject
+        assertEquals("image", personVideo["type"].asString)
+        assertTrue(personVideo["url"].asString.startsWith(stored))
+        assertTrue(saved["images"].asJsonArray.single().asString.startsWith(stored))
+        val companyVideo = saved["companyVideos"].asJsonArray.single().asJsonObject
+        assertEquals("video", companyVideo["type"].asString)
+        assertTrue(companyVideo["url"].asString.startsWith(stored))
+    }
+
+    @Test
     fun clientManagementListsCollectedAndBrowsedCardsAndRemoveOnlyVibrates() {
         serve()
         signIn()
@@ -454,7 +516,8 @@ class MineJobsTest {
         assertTrue(Robolectric.buildActivity(MyIntegralDetailsActivity::class.java).setup().get().shows("积分明细"))
         assertFalse(Robolectric.buildActivity(IntegralRankListActivity::class.java).setup().get().isFinishing)
         assertFalse(Robolectric.buildActivity(CalculateProcessingActivity::class.java).setup().get().isFinishing)
-        // the no-permission popup that opens it is shown by nothing (getInsertAuthority has no caller)
+        // contact us: NavBuyFragment shows the no-permission popup that opens it on insertPermissionResp,
+        // which nothing fills (getInsertAuthority and InsertAuthorityCollector have no caller)
         assertTrue(Robolectric.buildActivity(ContactUsActivity::class.java).setup().get().shows("联系我们"))
         val tree = Robolectric.buildActivity(TreeInfoActivity::class.java, Intent(app, TreeInfoActivity::class.java)
             .putExtra("tree_bean", TreeBean("原木", listOf(CategoryBean(1, "樟子松"), CategoryBean(2, "白松")))).putExtra("id", 2)).setup().get()
