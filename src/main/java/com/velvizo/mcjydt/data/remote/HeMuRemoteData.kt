@@ -1157,8 +1157,8 @@ class HeMuRemoteData @Inject constructor(
             // With no cached user, the id is always sent explicitly.
             val info = CacheUtil.getUserInfo()
 
-            // The logged-in user's own profile is requested without an id
-            response = if (info != null && userId == info.id) {
+            // The logged-in user's own profile (id 0) is requested without an id
+            response = if (info != null && userId == 0) {
                 service.getPersonalInfo()
             } else {
                 service.getPersonalInfo(

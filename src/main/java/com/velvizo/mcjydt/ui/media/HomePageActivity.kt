@@ -72,7 +72,7 @@ class HomePageActivity :
             arguments = Bundle().apply {
                 // The first page receives the profile's userId under "key_video_type". For your
                 // own profile this is 0.
-                putInt("key_video_type",userId)
+                putInt("key_video_type",this@HomePageActivity.userId)
             }
         })
         fragments.add(HomePageFragment().apply {

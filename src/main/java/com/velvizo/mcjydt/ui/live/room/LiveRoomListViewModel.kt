@@ -144,7 +144,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
                         if (state is State.Success) {
                             // 分类视频的分页由结果推进
                             if (isHome == 1) videoPageNoFormIsHome++
-                            _videoLisResp.emit(ListState(true, videoPageNo == 1, listData = state.data.response?.records))
+                            _videoLisResp.emit(ListState(true, videoPageNo == 1, hasMore = (state.data.response?.total ?: 0) > (state.data.response?.size ?: 0) * videoPageNo, listData = state.data.response?.records))
                         }
                     }
             }

@@ -1,0 +1,355 @@
+package com.velvizo.mcjydt.ui.video
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.wechat.friends.Wechat
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.tencent.cos.CosStore
+import com.velvizo.mcjydt.AppTestRunner
+import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.di.NetworkModule
+import com.velvizo.mcjydt.popupView
+import com.velvizo.mcjydt.popups
+import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.shows
+import com.velvizo.mcjydt.signIn
+import com.velvizo.mcjydt.tap
+import com.velvizo.mcjydt.texts
+import com.velvizo.mcjydt.ui.MainActivity
+import com.velvizo.mcjydt.ui.home.AllNewsActivity
+import com.velvizo.mcjydt.ui.live.room.FileSave
+import com.velvizo.mcjydt.ui.media.HomePageActivity
+import com.velvizo.mcjydt.ui.media.HomePageAdapter
+import com.velvizo.mcjydt.ui.media.ReleaseVideoActivity
+import com.velvizo.mcjydt.ui.media.SelectVideoActivity
+import com.velvizo.mcjydt.ui.media.MediaActivity
+import com.velvizo.mcjydt.waitFor
+import com.velvizo.mcjydt.waitOnMain
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import standin.ApiServer
+
+/**
+ * The short-video jobs (62–64) from the 传媒 tab of MainActivity, signed in as sign-in leaves the app,
+ * against the start's seed with src/test/resources/seed/video.json over it; the videos are files of the
+ * COS stand-in's store, each registered with ShadowMediaPlayer as a device can play it.
+ */
+@RunWith(AppTestRunner::class)
+class VideoJobsTest {
+    private var server: ApiServer? = null
+    private val app = RuntimeEnvironment.getApplication()
+    private val store: File = Files.createTempDirectory("cos").toFile()
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("mcjydt.api.url")
+        System.clearProperty(CosStore.SETTING)
+        NetworkModule.removeHead("Authorization")
+    }
+
+    private fun serve() {
+        System.setProperty(CosStore.SETTING, store.path)
+        val text = File("src/test/resources/seed/video.json").readText().replace("STORE/", "file://${store.path}/")
+        val video = JsonParser.parseString(text).asJsonObject
+        for (id in listOf(601, 602, 603, 611)) playable("file://${store.path}/$id.mp4")
+        // a null drops the start's key: its home blob under weacht/videomanage/pageList would be a record of the videos
+        server = serveSeed("stubs/api-seed.json", *video.entrySet().map { it.key to it.value.takeUnless { v -> v.isJsonNull } }.toTypedArray())
+    }
+
+    /** A video file in the store that the device's player knows. */
+    private fun playable(url: String) {
+        File(url.removePrefix("file://")).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048) { it.toByte() }) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(10_000, 0))
+    }
+
+    private fun requests(path: String) = server!!.requests(path)
+
+    /** Waits until path has been posted count times with the given fields, answers the last body. */
+    private fun sent(path: String, count: Int, vararg fields: Pair<String, Any>) {
+        waitFor { requests(path).size >= count }
+        val body = requests(path)[count - 1].body
+        for ((key, value) in fields) assertEquals("$path $key", value.toString(), body.get(key).toString().trim('"'))
+    }
+
+    private fun media(): MainActivity {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.nav_media))
+        return main
+    }
+
+    private fun MainActivity.mediaPage() = supportFragmentManager.findFragmentByTag("f3")!!
+
+    private fun next(): Intent = shadowOf(app).nextStartedActivity!!
+
+    /** The page of the video pager at a position. */
+    private fun ViewPager2.page(position: Int): View? =
+        (getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+
+    @Test
+    fun job62TheFeedPagesItsVideosCountsViewsTakesLikesCommentsCollectsDownloadsAndShares() {
+        serve()
+        val main = media()
+        val feed = main.mediaPage().childFragmentManager.findFragmentByTag("f1") as VideoFragment
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.vp2)
+        waitFor { pager.adapter!!.itemCount == 2 && pager.page(0) != null }
+        sent("weacht/videomanage/pageList/new", 1, "page" to 1, "isHome" to 0)
+        // the first video plays and its view is counted
+        sent("weacht/videomanage/addViews", 1, "id" to 601)
+        val first = pager.page(0)!!
+        assertTrue(first.texts().toString(), first.texts().any { it.contains("356人看过") })
+        assertTrue(first.texts().any { it.contains("樟子松原木到港卸货实拍") })
+        // paging on to the second video plays it, counts its view and loads the next page; then back to the first
+        pager.setCurrentItem(1, false)
+        sent("weacht/videomanage/addViews", 2, "id" to 602)
+        sent("weacht/videomanage/pageList/new", 2, "page" to 2)
+        waitFor { pager.adapter!!.itemCount == 3 }
+        // a platform video's avatar opens nothing
+        tap(pager.page(1)!!.findViewById(R.id.iv_avatar))
+        assertEquals("此视频为平台端发布", ShadowToast.getTextOfLatestToast())
+        pager.setCurrentItem(0, false)
+        sent("weacht/videomanage/addViews", 3, "id" to 601)
+
+        // like, then unlike
+        val up = first.findViewById<TextView>(R.id.tv_up)
+        assertEquals("12", up.text.toString())
+        tap(up)
+        sent("weacht/videomanage/give", 1, "id" to 601, "state" to 1)
+        waitFor { up.text.toString() == "13" }
+        tap(up)
+        sent("weacht/videomanage/give", 2, "id" to 601, "state" to 2)
+        waitFor { up.text.toString() == "12" }
+
+        // comments: the list, an empty reply refused, a reply sent and then listed
+        tap(first.findViewById(R.id.tv_comment))
+        sent("wechat/discuss/list", 1, "relationId" to 601, "type" to 3)
+        waitFor { main.shows("这批樟子松径级不错") && main.shows("1 条评论") }
+        tap(popupView(main, R.id.sl_end))
+        tap(popupView(main, R.id.tv_reply))
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests("wechat/discuss/insert").isEmpty())
+        popupView(main, R.id.et_reply).let { (it as EditText).setText("什么时候到货？") }
+        tap(popupView(main, R.id.tv_reply))
+        sent("wechat/discuss/insert", 1, "pid" to 0, "relationId" to 601, "type" to 3, "content" to "什么时候到货？")
+        waitFor { main.shows("什么时候到货？") && main.shows("2 条评论") }
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // collect (relationType 6), then uncollect
+        val collect = first.findViewById<TextView>(R.id.tv_collect)
+        assertEquals("5", collect.text.toString())
+        tap(collect)
+        sent("wechat/sys/collect", 1, "relationId" to 601, "relationType" to 6)
+        waitFor { collect.text.toString() == "6" }
+        tap(collect)
+        sent("wechat/sys/collect/cancel", 1, "relationIds" to "[601]", "relationType" to 6)
+        waitFor { collect.text.toString() == "5" }
+
+        // share: the panel's WeChat gets the feed's mini program page; the stand-in refuses
+        val shared = mutableListOf<Platform.ShareParams>()
+        @Suppress("UNCHECKED_CAST")
+        val platforms = ShareSDK::class.java.getDeclaredField("platforms").apply { isAccessible = true }.get(null) as MutableMap<String, Platform>
+        platforms[Wechat.NAME] = object : Wechat() {
+            override fun share(params: Platform.ShareParams) {
+                shared += params
+                super.share(params)
+            }
+        }
+        tap(first.findViewById(R.id.tv_share))
+        val panel = ShadowDialog.getLatestDialog() as AlertDialog
+        panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        platforms.remove(Wechat.NAME)
+        assertEquals("pages/videoList/index?&isHome=0&labelId=0&videoId=601&size=10&page=2", shared.first().wxPath)
+        assertEquals("樟子松原木到港卸货实拍", shared.first().title)
+
+        // download into the album: the progress popup shows; Aria takes http and ftp addresses only, so the
+        // store's file:// video is not fetched, the popup stays at 0 % and nothing reaches the album
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(first.findViewById(R.id.tv_download))
+        waitFor { popups(main).any { it.texts().contains("已完成 0 %") } }
+        waitOnMain(2_000) { false }
+        assertTrue(popups(main).any { it.texts().contains("已完成 0 %") })
+        assertFalse(ShadowToast.showedToast("保存成功"))
+        assertTrue(File(FileSave.getSDPath(app)).list().isNullOrEmpty())
+
+        // the publisher's avatar opens its home page
+        tap(first.findViewById(R.id.iv_avatar))
+        val home = next()
+        assertEquals(HomePageActivity::class.java.name, home.component!!.className)
+        assertEquals(2, home.getIntExtra("key_user_id", 0))
+
+
+        // the third title opens the news
+        val tabs = main.mediaPage().requireView().findViewById<TabLayout>(R.id.tl)
+        tap(tabs.getTabAt(2)!!.customView!!.findViewById(R.id.tv_2))
+        assertEquals(AllNewsActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun job63APickedVideoIsPublishedThroughTheStoreAndShownOnTheHomePage() {
+        serve()
+        // the device: a 12-second video in its media store, a frame of it at one second, all-files access given
+        val picked = File(store, "camera/VID_0001.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096) { it.toByte() }) }
+        DeviceMedia.videos = listOf(picked)
+        Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
+        ShadowMediaMetadataRetriever.addFrame(picked.path, 1_000_000, Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888))
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val main = media()
+        tap(main.mediaPage().requireView().findViewById(R.id.tv_left))
+        val select = Robolectric.buildActivity(SelectVideoActivity::class.java, next()).setup().get()
+        val grid = select.findViewById<RecyclerView>(R.id.rv_content)
+        waitFor { grid.adapter!!.itemCount == 1 }
+        // nothing picked is refused
+        tap(select.findViewById(R.id.tv_next_step))
+        assertEquals("请选择一个视频", ShadowToast.getTextOfLatestToast())
+        waitFor { grid.findViewHolderForAdapterPosition(0) != null }
+        tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(select.findViewById(R.id.tv_next_step))
+        val opened = next()
+        assertEquals(picked.path, opened.getStringExtra("key_video_path"))
+        val release = Robolectric.buildActivity(ReleaseVideoActivity::class.java, opened).setup().get()
+        // the cover is the frame at one second
+        waitFor { (release.localCoverPath() ?: "").endsWith("_thumb.jpg") }
+        // an empty text is refused
+        tap(release.findViewById(R.id.tv_next_step))
+        assertEquals("请填写文案", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests("weacht/videomanage/insert").isEmpty())
+        release.findViewById<EditText>(R.id.edit_text).setText("新到一批花旗松")
+        tap(release.findViewById(R.id.tv_next_step))
+        sent("weacht/videomanage/insert", 1, "name" to "新到一批花旗松", "copywriting" to "新到一批花旗松", "publisher" to 3, "isTop" to 0)
+        val body = requests("weacht/videomanage/insert").single().body
+        val cover = File(body.get("cover").asString.removePrefix("file://"))
+        val video = File(body.get("videos").asString.removePrefix("file://"))
+        assertEquals(File(store, "image"), cover.parentFile)
+        assertEquals(File(store, "video"), video.parentFile)
+        assertTrue(video.readBytes().contentEquals(picked.readBytes()))
+        waitFor { release.isFinishing && select.isFinishing }
+        // the home page the app opens lists it among the works
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
+        val works = home.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (works.adapter as HomePageAdapter).data.any { it.copywriting == "新到一批花旗松" } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough for the page's lists below its header
+    fun job64TheHomePagesShowTheirInfoFollowAndWorksAndLikesOpenTheirVideos() {
+        serve()
+        val main = media()
+        // one's own page from the tab's right button: info without an id, works and likes
+        tap(main.mediaPage().requireView().findViewById(R.id.tv_right))
+        val mine = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
+        waitFor { mine.findViewById<TextView>(R.id.tv_focus).text.toString() == "编辑资料" }
+        assertEquals(0, requests("weacht/videomanage/parsonalInfo").first().body.size())
+        assertEquals("木友的木业", mine.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertTrue(mine.findViewById<TextView>(R.id.tv_up).text.startsWith("7"))
+        val works = mine.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (works.adapter as HomePageAdapter).data.size == 1 && works.findViewHolderForAdapterPosition(0) != null }
+        val likes = mine.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (likes.adapter as HomePageAdapter).data.map { it.id } == listOf(603) }
+        // a work opens the full-screen list of one's works, where it is deleted (after the prompt) and gone
+        tap(works.findViewHolderForAdapterPosition(0)!!.itemView)
+        val opened = next()
+        assertEquals(MediaActivity::class.java.name, opened.component!!.className)
+        assertEquals(611, opened.getIntExtra("id", 0))
+        val player = Robolectric.buildActivity(MediaActivity::class.java, opened).setup().get()
+        val pager = player.findViewById<ViewPager2>(R.id.vp2)
+        waitFor { pager.adapter!!.itemCount == 1 && pager.page(0) != null }
+        assertTrue(player.shows("我家的红松板材"))
+        val del = pager.page(0)!!.findViewById<TextView>(R.id.tv_del)
+        assertEquals(View.VISIBLE, del.visibility)
+        tap(del)
+        tap(popupView(player, R.id.tv_confirm))
+        sent("weacht/videomanage/remove", 1, "ids" to "[611]")
+        waitFor { pager.adapter!!.itemCount == 0 && (works.adapter as HomePageAdapter).data.isEmpty() }
+
+        // another's page from a video's avatar: info by id, follow, the works by id
+        val feed = main.mediaPage().childFragmentManager.findFragmentByTag("f1") as VideoFragment
+        val feedPager = feed.requireView().findViewById<ViewPager2>(R.id.vp2)
+        waitFor { feedPager.page(0) != null }
+        tap(feedPager.page(0)!!.findViewById(R.id.iv_avatar))
+        val other = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
+        val focus = other.findViewById<TextView>(R.id.tv_focus)
+        waitFor { focus.text.toString() == "关注" }
+        assertEquals("张家港和木木业有限公司", other.findViewById<TextView>(R.id.tv_name).text.toString())
+        val reads = requests("weacht/videomanage/parsonalInfo").size
+        tap(focus)
+        sent("weacht/videomanage/follow", 1, "parsonalId" to 2, "type" to 1)
+        waitFor { requests("weacht/videomanage/parsonalInfo").size > reads }
+        assertEquals("2", requests("weacht/videomanage/parsonalInfo").last().body.get("id").asString)
+        val hisWorks = other.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (hisWorks.adapter as HomePageAdapter).data.size == 1 && hisWorks.findViewHolderForAdapterPosition(0) != null }
+        sent("weacht/videomanage/parsonalDetail", 1, "id" to 2)
+        tap(hisWorks.findViewHolderForAdapterPosition(0)!!.itemView)
+        val his = next()
+        assertEquals(2, his.getIntExtra("key_user_id", 0))
+        assertEquals(601, his.getIntExtra("id", 0))
+    }
+
+    private fun ReleaseVideoActivity.localCoverPath(): String? =
+        ReleaseVideoActivity::class.java.getDeclaredField("localCover").apply { isAccessible = true }.get(this) as String?
+
+    /** The device's media store: the videos it holds, each column a loader asks for. */
+    class DeviceMedia : ContentProvider() {
+        companion object {
+            var videos: List<File> = emptyList()
+        }
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA)
+            val cursor = MatrixCursor(columns)
+            for ((index, file) in videos.withIndex()) {
+                val values = mapOf(
+                    MediaStore.MediaColumns._ID to index + 1L, MediaStore.MediaColumns.DATA to file.path,
+                    MediaStore.MediaColumns.MIME_TYPE to "video/mp4", MediaStore.MediaColumns.WIDTH to 480,
+                    MediaStore.MediaColumns.HEIGHT to 640, MediaStore.MediaColumns.DURATION to 12_000L,
+                    MediaStore.MediaColumns.SIZE to file.length(), MediaStore.MediaColumns.BUCKET_DISPLAY_NAME to "Camera",
+                    MediaStore.MediaColumns.DISPLAY_NAME to file.name, MediaStore.MediaColumns.BUCKET_ID to 7L,
+                    MediaStore.MediaColumns.DATE_ADDED to file.lastModified() / 1000, MediaStore.MediaColumns.DATE_MODIFIED to file.lastModified() / 1000,
+                    MediaStore.MediaColumns.ORIENTATION to 0, "count" to videos.size,
+                )
+                cursor.addRow(columns.map { values[it] })
+            }
+            return cursor
+        }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+}
