@@ -21,6 +21,7 @@ import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.luck.picture.lib.utils.PictureFileUtils
 import com.tencent.cos.CosStore
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
@@ -37,9 +38,9 @@ import com.velvizo.mcjydt.ui.home.AllNewsActivity
 import com.velvizo.mcjydt.ui.live.room.FileSave
 import com.velvizo.mcjydt.ui.media.HomePageActivity
 import com.velvizo.mcjydt.ui.media.HomePageAdapter
+import com.velvizo.mcjydt.ui.media.MediaActivity
 import com.velvizo.mcjydt.ui.media.ReleaseVideoActivity
 import com.velvizo.mcjydt.ui.media.SelectVideoActivity
-import com.velvizo.mcjydt.ui.media.MediaActivity
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
 import java.io.File
@@ -78,6 +79,8 @@ class VideoJobsTest {
         System.clearProperty("mcjydt.api.url")
         System.clearProperty(CosStore.SETTING)
         NetworkModule.removeHead("Authorization")
+        DeviceMedia.videos = emptyList()
+        store.deleteRecursively()
     }
 
     private fun serve() {
@@ -97,7 +100,7 @@ class VideoJobsTest {
 
     private fun requests(path: String) = server!!.requests(path)
 
-    /** Waits until path has been posted count times with the given fields, answers the last body. */
+    /** Waits until path has been posted count times; the count-th body holds the given fields. */
     private fun sent(path: String, count: Int, vararg fields: Pair<String, Any>) {
         waitFor { requests(path).size >= count }
         val body = requests(path)[count - 1].body
@@ -165,8 +168,6 @@ class VideoJobsTest {
         tap(popupView(main, R.id.tv_reply))
         sent("wechat/discuss/insert", 1, "pid" to 0, "relationId" to 601, "type" to 3, "content" to "什么时候到货？")
         waitFor { main.shows("什么时候到货？") && main.shows("2 条评论") }
-        main.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
 
         // collect (relationType 6), then uncollect
         val collect = first.findViewById<TextView>(R.id.tv_collect)
@@ -212,7 +213,6 @@ class VideoJobsTest {
         assertEquals(HomePageActivity::class.java.name, home.component!!.className)
         assertEquals(2, home.getIntExtra("key_user_id", 0))
 
-
         // the third title opens the news
         val tabs = main.mediaPage().requireView().findViewById<TabLayout>(R.id.tl)
         tap(tabs.getTabAt(2)!!.customView!!.findViewById(R.id.tv_2))
@@ -242,8 +242,10 @@ class VideoJobsTest {
         val opened = next()
         assertEquals(picked.path, opened.getStringExtra("key_video_path"))
         val release = Robolectric.buildActivity(ReleaseVideoActivity::class.java, opened).setup().get()
-        // the cover is the frame at one second
-        waitFor { (release.localCoverPath() ?: "").endsWith("_thumb.jpg") }
+        // the cover is the frame at one second, saved as a thumbnail
+        val thumbs = File(PictureFileUtils.getVideoThumbnailDir(release))
+        waitFor { thumbs.listFiles().orEmpty().any { it.name.endsWith("_thumb.jpg") } }
+        val thumb = thumbs.listFiles()!!.single { it.name.endsWith("_thumb.jpg") }
         // an empty text is refused
         tap(release.findViewById(R.id.tv_next_step))
         assertEquals("请填写文案", ShadowToast.getTextOfLatestToast())
@@ -255,6 +257,7 @@ class VideoJobsTest {
         val cover = File(body.get("cover").asString.removePrefix("file://"))
         val video = File(body.get("videos").asString.removePrefix("file://"))
         assertEquals(File(store, "image"), cover.parentFile)
+        assertTrue(cover.readBytes().contentEquals(thumb.readBytes()))
         assertEquals(File(store, "video"), video.parentFile)
         assertTrue(video.readBytes().contentEquals(picked.readBytes()))
         waitFor { release.isFinishing && select.isFinishing }
@@ -296,7 +299,7 @@ class VideoJobsTest {
         sent("weacht/videomanage/remove", 1, "ids" to "[611]")
         waitFor { pager.adapter!!.itemCount == 0 && (works.adapter as HomePageAdapter).data.isEmpty() }
 
-        // another's page from a video's avatar: info by id, follow, the works by id
+        // another's page from a video's avatar: info by id, follow, the works by id to that user's videos
         val feed = main.mediaPage().childFragmentManager.findFragmentByTag("f1") as VideoFragment
         val feedPager = feed.requireView().findViewById<ViewPager2>(R.id.vp2)
         waitFor { feedPager.page(0) != null }
@@ -317,10 +320,18 @@ class VideoJobsTest {
         val his = next()
         assertEquals(2, his.getIntExtra("key_user_id", 0))
         assertEquals(601, his.getIntExtra("id", 0))
-    }
 
-    private fun ReleaseVideoActivity.localCoverPath(): String? =
-        ReleaseVideoActivity::class.java.getDeclaredField("localCover").apply { isAccessible = true }.get(this) as String?
+        // a followed publisher's page (a video of the feed's next page) offers 取消关注, which unfollows
+        feedPager.setCurrentItem(1, false)
+        waitFor { feedPager.adapter!!.itemCount == 3 }
+        feedPager.setCurrentItem(2, false)
+        waitFor { feedPager.page(2) != null }
+        tap(feedPager.page(2)!!.findViewById(R.id.iv_avatar))
+        val followed = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
+        waitFor { followed.findViewById<TextView>(R.id.tv_focus).text.toString() == "取消关注" }
+        tap(followed.findViewById(R.id.tv_focus))
+        sent("weacht/videomanage/follow", 2, "parsonalId" to 3, "type" to 2)
+    }
 
     /** The device's media store: the videos it holds, each column a loader asks for. */
     class DeviceMedia : ContentProvider() {
