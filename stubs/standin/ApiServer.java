@@ -145,7 +145,7 @@ public final class ApiServer {
                 for (String key : other.keySet()) if (key.endsWith("Count") && !posted.has(key)) posted.addProperty(key, 0);
             }
             JsonObject record = add(resource, posted);
-            return written(shape, record.get("id"), record);
+            return created(resource, shape, record);
         }
         if (startsWithAny(verb, UPDATE_WORDS)) {
             int changed = 0;
@@ -240,6 +240,12 @@ public final class ApiServer {
             inner.add("records", slice);
         }
         return copy;
+    }
+
+    /** What a new record answers: where the path answers Any and its resource is seeded with a plain value (the number a create gives back), that value; else as any write. */
+    private JsonElement created(String resource, Shape shape, JsonObject record) {
+        if (shape == Shape.ANY && values.containsKey(resource)) return values.get(resource);
+        return written(shape, record.get("id"), record);
     }
 
     /** What a write answers: its id or count for a number or text, its record otherwise. */

@@ -62,9 +62,8 @@ class MarginActivity : BaseActivity<ActivityMarginBinding>() {
         buyId = intent.getIntExtra("id", -1)
         fromTo = intent.getIntExtra("KEY_TYPE", 0)
         payTypeFormOrder = intent.getIntExtra("key_pay_type", 0)
-        // A missing extra gives the text "null" here, not an empty string, because toString is
-        // called on a nullable String.
-        orderFromDetail = intent.getStringExtra("key_pay_order").toString()
+        // A missing extra (most callers send none) gives an empty string here.
+        orderFromDetail = intent.getStringExtra("key_pay_order").orEmpty()
         KLog.e("payTypeFormOrder==>${payTypeFormOrder}")
         KLog.e("fromTo==>${fromTo}")
 

@@ -159,9 +159,9 @@ class MyBuyActivity : BaseActivity<ActivityMyBuyBinding>() {
                 return@clickNoRepeat
             }
             showLoading()
-            // The ids of the checked items are joined with joinToString's default ", " separator,
-            // for example "3, 7, 9".
-            viewModel.delMyBuy(adapter.data.filter { it.isCheck }.joinToString { it.id.toString() })
+            // The ids of the checked items are joined with ",", for example "3,7,9", as
+            // delMyBuy splits them.
+            viewModel.delMyBuy(adapter.data.filter { it.isCheck }.joinToString(",") { it.id.toString() })
         }
 
     }

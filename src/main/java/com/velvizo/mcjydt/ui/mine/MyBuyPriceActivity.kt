@@ -129,8 +129,8 @@ class MyBuyPriceActivity : BaseActivity<ActivityMyBuyBinding>() {
                 return@clickNoRepeat
             }
             showLoading()
-            // joinToString uses ", " by default, so checked ids 3 and 7 are sent as "3, 7".
-            viewModel.delMyBuy(adapter.data.filter { it.isCheck }.joinToString { it.id.toString() })
+            // Joined with ",", as delMyBuyPrice splits them, so checked ids 3 and 7 are sent as "3,7".
+            viewModel.delMyBuy(adapter.data.filter { it.isCheck }.joinToString(",") { it.id.toString() })
 
         }
     }
