@@ -14,6 +14,7 @@ import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.chinaums.pppay.unify.UnifyPayRequest
 import com.google.gson.JsonParser
@@ -180,6 +181,10 @@ class BuyJobsTest {
         assertEquals(listOf("求购俄罗斯樟子松原木500方", "求购美国白橡木板材50方", "求购建筑方木200方", "求购樟子松烘干板材30方"),
             (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as com.velvizo.mcjydt.data.dto.NavBuyBean).name })
         assertTrue(list.texts().contains("128 浏览"))
+        // an open one counts down to its end, an ended one says so; one page holds them all, so the list's end loads no more
+        waitDrawn { list.texts().any { it.matches(Regex("\\d+天\\d\\d时\\d\\d分\\d\\d秒")) } }
+        assertTrue(list.texts().contains("已结束"))
+        assertEquals(LoadMoreStatus.End, (list.adapter as NavBuyAdapter).loadMoreModule.loadMoreStatus)
 
         // the notices in the flipper, turning every 25 s
         val flipper = tab.findViewById<ViewFlipper>(R.id.viewFlipper)
