@@ -24,7 +24,7 @@ import com.velvizo.mcjydt.data.dto.NavBuyBean
 import com.velvizo.mcjydt.data.dto.NoticeBean
 import com.velvizo.mcjydt.databinding.FragmentNavProjectsBinding
 import com.velvizo.mcjydt.dialog.BuyHintDialog
-import com.velvizo.mcjydt.dialog.NoPremissRespPopup
+import com.velvizo.mcjydt.dialog.No1PremissRespPopup
 import com.velvizo.mcjydt.event.InsertBuyEvent
 import com.velvizo.mcjydt.event.InsertBuyPriceEvent
 import com.velvizo.mcjydt.event.SelectClassEvent
@@ -151,7 +151,7 @@ class NavBuyFragment : BaseFragment<FragmentNavProjectsBinding>() {
             }
             XPopup.Builder(context).isViewMode(true)
                 .asCustom(BuyHintDialog(requireContext(), type = 1) {
-                    startActivity<AddBuyActivity>()
+                    viewModel.getInsertAuthority()
                 }).show()
         }
     }
@@ -228,7 +228,7 @@ class NavBuyFragment : BaseFragment<FragmentNavProjectsBinding>() {
                 }
                 else -> {
                     XPopup.Builder(requireContext())
-                        .asCustom(NoPremissRespPopup(requireContext(), "您暂时无法发布求购信息， 请与客服联系，缴纳保证金！", {
+                        .asCustom(No1PremissRespPopup(requireContext(), "您暂时无法发布求购信息， 请与客服联系，缴纳保证金！", {
                             startActivity<ContactUsActivity>()
                         }, {
                             PhoneUtils.call("10000000000")

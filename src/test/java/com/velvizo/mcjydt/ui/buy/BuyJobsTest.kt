@@ -298,6 +298,8 @@ class BuyJobsTest {
         val (main, tab, list) = buyTab()
         tap(tab.findViewById(R.id.iv_add_buy))
         tap(popupView(main, R.id.tv_btn1))
+        // the right to post is asked first; the seed allows it
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val add = open<AddBuyActivity>()
         assertEquals("13800000000", add.findViewById<EditText>(R.id.edit_phone).text.toString())
         waitFor { add.list.isNotEmpty() }

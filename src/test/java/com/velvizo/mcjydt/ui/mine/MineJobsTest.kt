@@ -31,6 +31,8 @@ import com.velvizo.mcjydt.ui.mine.integral.MyIntegralDetailsActivity
 import com.velvizo.mcjydt.ui.product.tree.TreeInfoActivity
 import com.velvizo.mcjydt.ui.video.VideoTabActivity
 import com.velvizo.mcjydt.di.NetworkModule
+import com.velvizo.mcjydt.popups
+import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.serveSeed
 import com.velvizo.mcjydt.shows
 import com.velvizo.mcjydt.signIn
@@ -497,6 +499,27 @@ class MineJobsTest {
     }
 
     @Test
+    fun aUserNotAllowedToPostABuyRequestIsSentToContactUsOrCalls() {
+        server = serveSeed("stubs/api-seed.json", "wechat/grgq/notice/insert/authority" to 0)
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.nav_buy))
+        tap(main.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById(R.id.iv_add_buy))
+        tap(popupView(main, R.id.tv_btn1))
+        waitFor { popups(main).any { it.texts().any { text -> text.startsWith("您暂时无法发布求购信息") } } }
+        val refused = popups(main).first { it.texts().any { text -> text.startsWith("您暂时无法发布求购信息") } }
+        tap(refused.findViewById(R.id.tv_btn1))
+        val contact = next()!!
+        assertEquals(ContactUsActivity::class.java.name, contact.component!!.className)
+        assertTrue(Robolectric.buildActivity(ContactUsActivity::class.java, contact).setup().get().shows("联系我们"))
+        tap(refused.findViewById(R.id.tv_btn2))
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("tel:10000000000", next()!!.data.toString())
+        assertEquals(1, requests("wechat/grgq/notice/insert/authority").size)
+    }
+
+    @Test
     fun theRemainingScreensOpenFromTheirCallersOrIntents() {
         server = serveSeed("stubs/api-seed.json")
         signIn()
@@ -516,9 +539,6 @@ class MineJobsTest {
         assertTrue(Robolectric.buildActivity(MyIntegralDetailsActivity::class.java).setup().get().shows("积分明细"))
         assertFalse(Robolectric.buildActivity(IntegralRankListActivity::class.java).setup().get().isFinishing)
         assertFalse(Robolectric.buildActivity(CalculateProcessingActivity::class.java).setup().get().isFinishing)
-        // contact us: NavBuyFragment shows the no-permission popup that opens it on insertPermissionResp,
-        // which nothing fills (getInsertAuthority and InsertAuthorityCollector have no caller)
-        assertTrue(Robolectric.buildActivity(ContactUsActivity::class.java).setup().get().shows("联系我们"))
         val tree = Robolectric.buildActivity(TreeInfoActivity::class.java, Intent(app, TreeInfoActivity::class.java)
             .putExtra("tree_bean", TreeBean("原木", listOf(CategoryBean(1, "樟子松"), CategoryBean(2, "白松")))).putExtra("id", 2)).setup().get()
         assertTrue(tree.shows("原木"))
