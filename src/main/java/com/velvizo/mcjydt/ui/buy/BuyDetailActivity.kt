@@ -302,9 +302,7 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
                     .setFontSize(sp2px(9))
                     .create()
 
-                binding.tvOnceAgain.clickNoRepeat {
-                    startActivity<MarginActivity>("id" to data.id)
-                }
+                binding.tvOnceAgain.clickNoRepeat(action = MarginOpenClick(this))
             }
             end()
         })

@@ -286,6 +286,8 @@ class BuyJobsTest {
         tap(button)
         val margin = open<MarginActivity>()
         assertEquals(201, margin.intent.getIntExtra("id", -1))
+        // a bidder's deposit, not the poster's
+        assertEquals(1, margin.intent.getIntExtra("KEY_TYPE", 0))
         assertTrue(margin.shows("3000"))
         assertTrue(requests("wechat/grgq/price/insert").isEmpty())
     }
