@@ -53,11 +53,11 @@ class JingPaiNoStartPopup(
                         .with(binding.tvTitle)
                         .apply {
                             append("距开始招标")
-                            // Adding l to the current milliseconds rebuilds an absolute time;
-                            // precision 4 shows up to days, hours, minutes and seconds.
+                            // l is the seconds left: in milliseconds added to now it rebuilds an
+                            // absolute time; precision 4 shows up to days, hours, minutes and seconds.
                             append(
                                 TimeUtils.getFitTimeSpanByNow(
-                                    l + TimeUtils.getNowMills(),
+                                    l * 1000 + TimeUtils.getNowMills(),
                                     4
                                 )
                             )

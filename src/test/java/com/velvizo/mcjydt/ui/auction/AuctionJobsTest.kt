@@ -1,0 +1,240 @@
+package com.velvizo.mcjydt.ui.auction
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.TimeUtils
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.velvizo.mcjydt.AppTestRunner
+import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.di.NetworkModule
+import com.velvizo.mcjydt.popupView
+import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.shows
+import com.velvizo.mcjydt.signIn
+import com.velvizo.mcjydt.tap
+import com.velvizo.mcjydt.texts
+import com.velvizo.mcjydt.ui.MainActivity
+import com.velvizo.mcjydt.ui.buy.MarginActivity
+import com.velvizo.mcjydt.ui.mine.OnlineServiceActivity
+import com.velvizo.mcjydt.ui.mine.auction.AuctionOrderActivity
+import com.velvizo.mcjydt.ui.mine.auction.AuctionPriceOrderActivity
+import com.velvizo.mcjydt.ui.shop.ShopActivity
+import com.velvizo.mcjydt.waitFor
+import com.velvizo.mcjydt.waitOnMain
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.ApiServer
+
+/**
+ * Tenders (jobs 51–53) from the home tab and the mine tab of MainActivity, signed in as sign-in leaves
+ * the app, against the API stand-in seeded from the start's seed with the tender seed over it.
+ */
+@RunWith(AppTestRunner::class)
+class AuctionJobsTest {
+    private var server: ApiServer? = null
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("mcjydt.api.url")
+        NetworkModule.removeHead("Authorization")
+    }
+
+    private fun serve() {
+        val auction = JsonParser.parseString(File("src/test/resources/seed/auction.json").readText()).asJsonObject
+        server = serveSeed("stubs/api-seed.json", *auction.entrySet().map { it.key to it.value }.toTypedArray())
+    }
+
+    private fun requests(path: String) = server!!.requests(path)
+
+    private fun main(): MainActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun MainActivity.home(): View = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+
+    private fun next(): Intent? = shadowOf(app).nextStartedActivity
+
+    private inline fun <reified T : Activity> open(intent: Intent = next()!!): T {
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    /** The row at a position, scrolled to as a user scrolls the list. */
+    private fun RecyclerView.at(position: Int): View? {
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** The row of a list showing a text, as a user finds it. */
+    private fun RecyclerView.row(text: String): View {
+        val found = { (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull { at(it)?.takeIf { row -> row.texts().any { t -> t.contains(text) } } } }
+        assertTrue(text, waitOnMain { found() != null })
+        return found()!!
+    }
+
+    /** The days that getFitTimeSpanByNow shows first in a text, e.g. 26680 of "26680天3小时". */
+    private fun days(text: String) = Regex("(\\d+)天").find(text)!!.groupValues[1].toLong()
+
+    /** The tender list from the home tab's tender section and its 更多. */
+    private fun tenders(main: MainActivity): AuctionActivity {
+        waitFor { main.home().findViewById<View>(R.id.tv_right1) != null }
+        tap(main.home().findViewById(R.id.tv_right1))
+        return open()
+    }
+
+    @Test
+    fun job51TendersFromTheHomeSectionSortByPriceAndOneNotStartedCountsDown() {
+        serve()
+        signIn()
+        val main = main()
+        waitFor { main.home().findViewById<View>(R.id.tv_right1) != null }
+        val section = (main.home().findViewById<View>(R.id.tv_right1).parent as View).findViewById<RecyclerView>(R.id.tv_content)
+        section.row("东北红松原木招标")
+        assertTrue(section.texts().containsAll(listOf("东北红松原木招标", "兴安落叶松招标", "樟子松原木招标")))
+
+        // the home section's tender not yet started: the popup counts down to its start in days
+        val now = TimeUtils.getNowMills()
+        tap(section.row("樟子松原木招标"))
+        assertNull(next())
+        waitFor { (popupView(main, R.id.tv_title) as TextView).text.startsWith("距开始招标") }
+        val shown = (popupView(main, R.id.tv_title) as TextView).text.toString()
+        assertTrue(shown, Math.abs(days(shown) - (4102444800000 - now) / 86_400_000) <= 1)
+
+        // 更多 opens the list, each tender with its price and its phase's countdown
+        val list = tenders(main)
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        val running = rows.row("东北红松")
+        assertTrue(running.texts().any { it.contains("¥3200") })
+        val left = running.findViewById<TextView>(R.id.tv_time).text.toString()
+        assertTrue(left, left.startsWith("距离招标结束"))
+        assertTrue(left, Math.abs(days(left) - (4102444800000 - now) / 86_400_000) <= 1)
+        assertTrue(rows.row("兴安落叶松").findViewById<TextView>(R.id.tv_time).text.startsWith("距离公示期结束"))
+        assertEquals("1", requests("wechat/auction/specialAuction").last().body["sortPrice"].asString)
+
+        // price sort: the list asked again in the other order
+        tap(list.findViewById(R.id.tv_price_sort))
+        waitFor { requests("wechat/auction/specialAuction").last().body["sortPrice"].asString == "2" }
+        tap(list.findViewById(R.id.tv_price_sort))
+        waitFor { requests("wechat/auction/specialAuction").last().body["sortPrice"].asString == "1" }
+
+        // a tender not yet started is refused with the app's word; a running one opens its detail
+        tap(rows.row("樟子松"))
+        assertEquals("招标未开始", ShadowToast.getTextOfLatestToast())
+        assertNull(next())
+        tap(rows.row("东北红松"))
+        val detail = next()!!
+        assertEquals(AuctionDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("81", detail.getStringExtra("key_auction_id"))
+    }
+
+    @Test
+    fun job52ATenderShowsItsDetailsTakesABidAndSendsToTheDepositWithoutIt() {
+        serve()
+        signIn()
+        val main = main()
+        val list = tenders(main)
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        tap(rows.row("东北红松"))
+        val tender = open<AuctionDetailActivity>()
+        waitFor { tender.shows("ZB2026081") }
+        assertEquals("东北红松", tender.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(tender.shows("和木林业"))
+        assertEquals(81, requests("wechat/mine/auctionbuy/permission/state").last().body["id"].asInt)
+        // the highest offer so far comes in; the bid starts one step above it
+        waitFor { tender.findViewById<RecyclerView>(R.id.rv_auction).adapter?.itemCount == 1 }
+        waitFor { tender.findViewById<TextView>(R.id.tv_end_time).text.startsWith("距离结束还剩") }
+        tap(tender.findViewById(R.id.tv_chujia))
+        val price = popupView(tender, R.id.tv_current_price) as TextView
+        assertEquals("3300", price.text.toString())
+        // the minus button stops at the lowest allowed bid
+        tap(popupView(tender, R.id.tv_jian))
+        assertEquals("不能再低了！", ShadowToast.getTextOfLatestToast())
+        assertEquals("3300", price.text.toString())
+        tap(popupView(tender, R.id.tv_add))
+        assertEquals("3400", price.text.toString())
+        assertTrue(requests("wechat/auction/offer").isEmpty())
+        tap(popupView(tender, R.id.tv_confirm))
+        waitFor { ShadowToast.getTextOfLatestToast() == "出价成功" }
+        val offer = requests("wechat/auction/offer").single().body
+        assertEquals(listOf("81", "3400"), listOf(offer["auctionInfoId"].asString, offer["offerMoney"].asString))
+
+        // share: the panel's WeChat is refused by the stand-in, and the screen stays
+        tap(tender.findViewById(R.id.tv_share))
+        val panel = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("微信", panel.listView.adapter.getItem(0))
+        panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(next())
+        assertFalse(tender.isFinishing)
+
+        // the shop and customer service
+        tap(tender.findViewById(R.id.tv_dianpu))
+        assertEquals("7", next()!!.also { assertEquals(ShopActivity::class.java.name, it.component!!.className) }.getStringExtra("key_shop_id"))
+        tap(tender.findViewById(R.id.tv_kefu))
+        assertEquals(OnlineServiceActivity::class.java.name, next()!!.component!!.className)
+
+        // a tender in its publicity period, without the deposit: 立即参拍 goes to pay it
+        tap(rows.row("兴安落叶松"))
+        val publicity = open<AuctionDetailActivity>()
+        waitFor { publicity.findViewById<TextView>(R.id.tv_chujia).text.startsWith("立即参拍") }
+        tap(publicity.findViewById(R.id.tv_chujia))
+        val deposit = next()!!
+        assertEquals(MarginActivity::class.java.name, deposit.component!!.className)
+        assertEquals(4, deposit.getIntExtra("KEY_TYPE", 0))
+        assertEquals(82, deposit.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun job53MyTenderOrdersByTabAndMyOffersFromTheMineTabOpenTheTender() {
+        serve()
+        signIn()
+        val main = main()
+        tap(main.findViewById(R.id.nav_mine))
+        val more = main.supportFragmentManager.findFragmentByTag("f4")!!.requireView().findViewById<RecyclerView>(R.id.rv_more)
+
+        // 招标报价单: my offers, each with its countdown of the time left
+        tap(more.row("招标报价单"))
+        val offers = open<AuctionPriceOrderActivity>()
+        val offer = offers.findViewById<RecyclerView>(R.id.recycler_view).row("东北红松")
+        assertTrue(offer.texts().containsAll(listOf("中标", "我的报价  ¥3400", "查看详情")))
+        // endTime 90500 ms left: 90 s, counted down in milliseconds
+        waitFor { offer.findViewById<TextView>(R.id.tv_end).text.toString().matches(Regex("距离结束：1分钟(30|29)秒")) }
+        tap(offer)
+        assertEquals("81", next()!!.also { assertEquals(AuctionDetailActivity::class.java.name, it.component!!.className) }.getStringExtra("key_auction_id"))
+
+        // 招标订单: my orders on the tabs 全部/待付款/已付款, each asking for its state
+        tap(more.row("招标订单"))
+        val orders = open<AuctionOrderActivity>()
+        val tabs = orders.findViewById<TabLayout>(R.id.tl)
+        assertEquals(listOf("全部", "待付款", "已付款"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val all = orders.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(all.row("东北红松").texts().containsAll(listOf("和木林业", "订单未付款", "我的报价  ¥3400")))
+        assertTrue(all.row("俄罗斯白松").texts().contains("订单已完成"))
+        waitFor { requests("wechat/userOrder/auction").map { it.body["state"].asInt }.toSet() == setOf(1, 2, 3) }
+        tap(all.row("俄罗斯白松"))
+        assertEquals("84", next()!!.also { assertEquals(AuctionDetailActivity::class.java.name, it.component!!.className) }.getStringExtra("key_auction_id"))
+    }
+}
