@@ -144,6 +144,7 @@ public final class ApiServer {
             for (JsonObject other : stored) {
                 for (String key : other.keySet()) if (key.endsWith("Count") && !posted.has(key)) posted.addProperty(key, 0);
             }
+            keepAsText(posted, stored);
             JsonObject record = add(resource, posted);
             return written(shape, record.get("id"), record);
         }
@@ -200,6 +201,19 @@ public final class ApiServer {
             default:
                 JsonElement one = found.isEmpty() ? values.get(resource) : found.get(0);
                 return one != null && one.isJsonObject() && paging(body) ? paged(one.getAsJsonObject(), body) : one;
+        }
+    }
+
+    /** A list posted under a key that the resource's records hold as text is kept as that text, its items joined by commas, as a text column keeps it. */
+    private static void keepAsText(JsonObject posted, List<JsonObject> stored) {
+        for (JsonObject other : stored) {
+            for (String key : other.keySet()) {
+                JsonElement held = other.get(key);
+                if (!posted.has(key) || !posted.get(key).isJsonArray() || !held.isJsonPrimitive() || !held.getAsJsonPrimitive().isString()) continue;
+                List<String> items = new ArrayList<>();
+                for (JsonElement item : posted.getAsJsonArray(key)) items.add(item.isJsonPrimitive() ? item.getAsString() : item.toString());
+                posted.addProperty(key, String.join(",", items));
+            }
         }
     }
 

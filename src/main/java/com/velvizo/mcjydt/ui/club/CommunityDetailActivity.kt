@@ -55,10 +55,10 @@ class CommunityDetailActivity : BaseActivity<ActivityCommunityDetailBinding>() {
         fragments += CommunityFragment().apply {
             // id.toInt() throws NumberFormatException when the "id" extra is missing or not
             // numeric, since id stays "" by default.
-            arguments = bundleOf("id" to id.toInt(), "KEY_TYPE" to 0, "key_load_type_s" to loadType)
+            arguments = bundleOf("id" to this@CommunityDetailActivity.id.toInt(), "KEY_TYPE" to 0, "key_load_type_s" to this@CommunityDetailActivity.loadType)
         }
         fragments += CommunityFragment().apply {
-            arguments = bundleOf("id" to id.toInt(), "KEY_TYPE" to 1, "key_load_type_s" to loadType)
+            arguments = bundleOf("id" to this@CommunityDetailActivity.id.toInt(), "KEY_TYPE" to 1, "key_load_type_s" to this@CommunityDetailActivity.loadType)
         }
 
         binding.vp2.apply {

@@ -63,13 +63,13 @@ class OffLineEventAdapter(val viewModel: HmClubViewModel) :
             // Remaining time until the end, in seconds; a past end time gives a negative value.
             val milliSeconds = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
             KLog.e("结束时间 ==>#$milliSeconds")
-            // The tick callback's argument is the remaining milliseconds, so adding the current
-            // time recovers the end instant for the 5-unit span text.
+            // The tick callback's argument is the remaining seconds, so in milliseconds added to
+            // the current time it recovers the end instant for the 5-unit span text.
             viewModel.countDownCoroutines(milliSeconds, {
                 SpanUtils.with(binding.tvTime)
                     .append("距结束：")
                     .setFontSize(9.sp2px())
-                    .append(TimeUtils.getFitTimeSpanByNow(it + TimeUtils.getNowMills(), 5))
+                    .append(TimeUtils.getFitTimeSpanByNow(it * 1000 + TimeUtils.getNowMills(), 5))
                     .setFontSize(11.sp2px())
                     .create()
             }, {
