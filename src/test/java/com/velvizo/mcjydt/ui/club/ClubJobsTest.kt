@@ -109,7 +109,7 @@ class ClubJobsTest {
     /** The row of a list showing a text, as a user finds it. */
     private fun RecyclerView.row(text: String): View {
         val found = { (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull { at(it)?.takeIf { row -> row.texts().any { t -> t.contains(text) } } } }
-        assertTrue("$text in ${allTexts()} (${adapter?.itemCount} rows, ${height}px high, posts ${server!!.requests("wechat/posts/list").map { it.body }})", waitOnMain { found() != null })
+        assertTrue("$text in ${allTexts()}", waitOnMain { found() != null })
         return found()!!
     }
 
