@@ -1,9 +1,11 @@
 /*
  * Stand-in for Tencent LiteAV TRTC (com.tencent.trtc, rtmp, live2, liteav), a live audio and video
  * cloud whose native code cannot load on the JVM, so the served SDK is left off the class path.
- * With no cloud, camera or microphone behind it, entering a room fails (onError and a negative
- * onEnterRoom, on the main thread), so does linking with another anchor's room
- * (onConnectOtherRoom with an error), and the device calls do nothing. It keeps the forms this code
+ * With no cloud, camera or microphone behind it, it answers as an empty room would, on the main
+ * thread: entering a room succeeds (onEnterRoom with a positive time) and finds no one there unless a
+ * test has called setStreaming for that room (then that anchor enters, its video is available and its
+ * first frame reported a second later, with no media); linking with another anchor's room succeeds
+ * (onConnectOtherRoom with code 0); the device calls do nothing. It keeps the forms this code
  * calls, among them setLocalViewMirror(int) and muteLocalVideo(boolean), which later SDKs dropped.
  */
 package com.tencent.trtc;
@@ -21,6 +23,7 @@ import org.json.JSONObject;
 public class TRTCCloud {
     private static final int ERR_NO_SERVICE = -1;
     private static TRTCCloud instance;
+    private static final java.util.Map<Integer, String> streaming = new java.util.HashMap<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final TXDeviceManager deviceManager = frontCamera -> {
@@ -38,6 +41,11 @@ public class TRTCCloud {
         instance = null;
     }
 
+    /** For tests only: an anchor streaming in a room, as the cloud knows it; a null userId ends it. */
+    public static synchronized void setStreaming(int roomId, String userId) {
+        if (userId == null) streaming.remove(roomId); else streaming.put(roomId, userId);
+    }
+
     public void setListener(TRTCCloudListener listener) {
         this.listener = listener;
     }
@@ -50,8 +58,19 @@ public class TRTCCloud {
         main.post(() -> {
             TRTCCloudListener l = listener;
             if (l != null) {
-                l.onError(ERR_NO_SERVICE, "no TRTC service", null);
-                l.onEnterRoom(ERR_NO_SERVICE);
+                l.onEnterRoom(1);
+                String anchor;
+                synchronized (TRTCCloud.class) {
+                    anchor = streaming.get(params.roomId);
+                }
+                if (anchor != null && !anchor.equals(params.userId)) {
+                    l.onRemoteUserEnterRoom(anchor);
+                    l.onUserVideoAvailable(anchor, true);
+                    // a stream's first frame comes a moment after the entry
+                    main.postDelayed(() -> {
+                        if (listener != null) listener.onFirstVideoFrame(anchor, 0, 0, 0);
+                    }, 1000);
+                }
             }
         });
     }
@@ -70,7 +89,7 @@ public class TRTCCloud {
         main.post(() -> {
             TRTCCloudListener l = listener;
             if (l != null) {
-                l.onConnectOtherRoom(userId, ERR_NO_SERVICE, "no TRTC service");
+                l.onConnectOtherRoom(userId, 0, "");
             }
         });
     }
