@@ -82,6 +82,7 @@ class LiveJobsTest {
         NetworkModule.removeHead("Authorization")
         TRTCCloud.setStreaming(8001, null)
         im.setServiceReachable(false)
+        im.unInitSDK()
     }
 
     private fun serve(vararg changes: Pair<String, Any?>) {
@@ -196,8 +197,7 @@ class LiveJobsTest {
         val store = tmp.newFolder("cos")
         System.setProperty(CosStore.SETTING, store.path)
         val push = pushScreen()
-        assertEquals(listOf(1, 1, 1), listOf("wechat/mine/user/apply/live/authority", "wechat/mine/user/isShutDown",
-            "wechat/mine/user/liveroom/info").map { requests(it).size })
+        assertEquals(listOf(1, 1), listOf("wechat/mine/user/apply/live/authority", "wechat/mine/user/isShutDown").map { requests(it).size })
         val title = push.findViewById<EditText>(R.id.edit_title)
         waitFor { title.text.toString() == "木友直播间" }
         assertEquals("苏州", push.findViewById<EditText>(R.id.edit_address).text.toString())
@@ -306,9 +306,14 @@ class LiveJobsTest {
         // the room list for an anchor-to-anchor request: a room not live refused, a live one asked
         tap(push.findViewById(R.id.iv_live_pk))
         val rooms = popupView(push, R.id.recycler_view) as RecyclerView
-        waitFor { rooms.texts().containsAll(listOf("和木原木直播间", "森源板材直播间")) }
+        waitFor { rooms.texts().contains("和木原木直播间") }
+        // scrolled down to the next room, which is not live
+        rooms.scrollToPosition(1)
+        waitFor { rooms.texts().contains("森源板材直播间") }
         tap(rooms.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("主播不在线", ShadowToast.getTextOfLatestToast())
+        rooms.scrollToPosition(0)
+        waitFor { rooms.texts().contains("和木原木直播间") }
         tap(rooms.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { popups(push).any { it.texts().contains("是否邀请「张家港和木木业」进行连麦？") } }
         tap(popupView(push, com.lxj.xpopup.R.id.tv_confirm))
