@@ -211,6 +211,8 @@ class LiveJobsTest {
         title.setText("樟子松专场")
 
         // push: the user sig, IM login and the room's group, then the room updated and marked live
+        // the start button drops a tap within 500 ms (wall clock) of the last one
+        Thread.sleep(500)
         tap(push.findViewById(R.id.tv_start_live))
         waitFor { requests("wechat/mine/update/islive").isNotEmpty() }
         assertEquals("2", requests("api/usersig/get").single().body["type"].asString)
