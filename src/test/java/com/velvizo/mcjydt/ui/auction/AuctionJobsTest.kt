@@ -205,6 +205,7 @@ class AuctionJobsTest {
         assertEquals(MarginActivity::class.java.name, deposit.component!!.className)
         assertEquals(4, deposit.getIntExtra("KEY_TYPE", 0))
         assertEquals(82, deposit.getIntExtra("id", 0))
+        assertFalse(Robolectric.buildActivity(MarginActivity::class.java, deposit).setup().get().isFinishing)
     }
 
     @Test
