@@ -22,10 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.ApiServer
+import standin.SocketServer
 
 /**
  * The app's start (README): the API stand-in on 127.0.0.1 seeded from `-Dseed` (default
- * stubs/api-seed.json), then the manifest's launcher activity with HMApp. It goes on as a user
+ * stubs/api-seed.json) and the socket.io stand-in, then the manifest's launcher activity with HMApp. It goes on as a user
  * does, accepting the first-launch terms and signing in with `-Dphone` (default the seeded
  * 13800000000) and any code, until the main screen; there it lets the home tab locate the user
  * and opens each tab in turn. Each screen it reaches is printed and saved to target/screens/.
@@ -37,8 +38,10 @@ class StartApp {
     @Test
     fun start() {
         val server = ApiServer(HeMuService::class.java, File(System.getProperty("seed", "stubs/api-seed.json")))
-        for (setting in listOf("mcjydt.api.url", "mcjydt.audience.socket.url", "mcjydt.author.socket.url")) {
-            System.setProperty(setting, server.url())
+        val sockets = SocketServer()
+        System.setProperty("mcjydt.api.url", server.url())
+        for (setting in listOf("mcjydt.audience.socket.url", "mcjydt.author.socket.url")) {
+            System.setProperty(setting, sockets.url())
         }
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -61,6 +64,7 @@ class StartApp {
             intent = shadowOf(activity).nextStartedActivity ?: break
         }
         server.stop()
+        sockets.stop()
     }
 
     private fun signIn(login: Activity) {
