@@ -487,11 +487,12 @@ class NavHomeMultipleAdapter(
                         // countdown. Each tick writes the current value into tvTime.
                         val timeSpanByNow = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                         KLog.e("距离公示期结束：$timeSpanByNow")
+                        // ticks are seconds; the phase's label takes milliseconds, and its end reloads the home list
                         viewModel.countDownCoroutines(
                             timeSpanByNow,
-                            { binding.tvTime.text = it.toString() },
-                            { },
-                            { }
+                            { HomeZCPMAdapterPublicNoticeTime(binding)(it * 1000) },
+                            HomeZCPMAdapterPublicNoticeNoOp,
+                            HomeZCPMAdapterPublicNoticeEvent
                         )
                     }
 
@@ -510,11 +511,12 @@ class NavHomeMultipleAdapter(
                     data.beginTime?.also {
                         val timeSpanByNow = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                         KLog.e("距离招标开始：$timeSpanByNow")
+                        // ticks are seconds; the phase's label takes milliseconds, and its end reloads the home list
                         viewModel.countDownCoroutines(
                             timeSpanByNow,
-                            { binding.tvTime.text = it.toString() },
-                            { },
-                            { }
+                            { HomeZCPMAdapterThrowStartTime(binding)(it * 1000) },
+                            HomeZCPMAdapterThrowStartNoOp,
+                            HomeZCPMAdapterThrowStartEvent
                         )
                     }
 
@@ -532,11 +534,12 @@ class NavHomeMultipleAdapter(
                     data.actualEndTime?.also {
                         val timeSpanByNow = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                         KLog.e("距离招标结束：$timeSpanByNow")
+                        // ticks are seconds; the phase's label takes milliseconds, and its end reloads the home list
                         viewModel.countDownCoroutines(
                             timeSpanByNow,
-                            { binding.tvTime.text = it.toString() },
-                            { },
-                            { }
+                            { HomeZCPMAdapterThrowEndTime(binding)(it * 1000) },
+                            HomeZCPMAdapterThrowEndNoOp,
+                            HomeZCPMAdapterThrowEndEvent
                         )
                     }
 

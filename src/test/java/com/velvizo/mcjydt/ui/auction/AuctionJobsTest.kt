@@ -114,6 +114,8 @@ class AuctionJobsTest {
         val section = (main.home().findViewById<View>(R.id.tv_right1).parent as View).findViewById<RecyclerView>(R.id.tv_content)
         section.row("东北红松原木招标")
         assertTrue(section.texts().containsAll(listOf("东北红松原木招标", "兴安落叶松招标", "樟子松原木招标")))
+        // each counts down its phase in days, hours, minutes and seconds
+        waitFor { section.texts().any { it.startsWith("距离招标结束：") && it.contains("天") } }
 
         // the home section's tender not yet started: the popup counts down to its start in days
         val now = TimeUtils.getNowMills()

@@ -373,9 +373,10 @@ class BuyJobsTest {
         waitFor { pay.requests().size == paid + 1 }
         val created = requests("wechat/oms/security/deposit/order/create").map { it.body }
         assertEquals(2, created.size)
-        assertEquals(listOf("王木", "3", "201", "2"), listOf("name", "relationType", "relationId", "payType").map { created.last()[it].asString })
+        // a bidder's deposit: relationType 2, paid as orderType 3
+        assertEquals(listOf("王木", "2", "201", "2"), listOf("name", "relationType", "relationId", "payType").map { created.last()[it].asString })
         val placed = requests("wechat/yl/pay/place/order").single().body
-        assertEquals(listOf("BZJ202406010002", "2", "4"), listOf("orderSn", "payType", "orderType").map { placed[it].asString })
+        assertEquals(listOf("BZJ202406010002", "2", "3"), listOf("orderSn", "payType", "orderType").map { placed[it].asString })
         assertEquals(UnifyPayRequest.CHANNEL_WEIXIN, pay.requests().last().payChannel)
         assertTrue(pay.requests().last().payData.contains("id=4001"))
         // nothing is paid: the deposit screen stays, no list of one's requests opens
