@@ -355,7 +355,8 @@ class ProductJobsTest {
         }
         assertEquals("11", requests("wechat/product/strict").last().body["categoryId"].asString)
         assertEquals(1, requests("wechat/home/foreign/offer/category").size)
-        assertEquals("61", requests("wechat/product/foreign").last().body["categoryId"].asString)
+        // the list is asked again once the labels are in, with the first one's category
+        waitFor { requests("wechat/product/foreign").lastOrNull()?.body?.get("categoryId")?.asString == "61" }
     }
 
     /** My orders from the mine tab's 待付款 shortcut. */
