@@ -21,7 +21,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TRTCCloud {
-    private static final int ERR_NO_SERVICE = -1;
     private static TRTCCloud instance;
     private static final java.util.Map<Integer, String> streaming = new java.util.HashMap<>();
 

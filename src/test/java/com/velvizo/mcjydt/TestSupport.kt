@@ -92,6 +92,12 @@ fun serveSeed(seed: String, vararg changes: Pair<String, Any?>): ApiServer {
     return ApiServer(HeMuService::class.java, file).also { System.setProperty("mcjydt.api.url", it.url()) }
 }
 
+/** The start's seed with an area's seed laid over it key by key, then the test's own changes. */
+fun serveOverStart(seed: String, vararg changes: Pair<String, Any?>): ApiServer {
+    val area = JsonParser.parseString(File(seed).readText()).asJsonObject
+    return serveSeed("stubs/api-seed.json", *area.entrySet().map { it.key to it.value }.toTypedArray(), *changes)
+}
+
 /** Signed in as sign-in leaves the app: the seeded user saved and its token in the request header. */
 fun signIn() {
     CacheUtil.saveUserInfo(UserInfoBean(id = 1, nickName = "木友", phone = "13800000000", token = "token-13800000000"))

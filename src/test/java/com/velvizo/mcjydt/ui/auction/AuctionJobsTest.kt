@@ -10,12 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.popupView
-import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.serveOverStart
 import com.velvizo.mcjydt.shows
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
@@ -28,7 +27,6 @@ import com.velvizo.mcjydt.ui.mine.auction.AuctionPriceOrderActivity
 import com.velvizo.mcjydt.ui.shop.ShopActivity
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,8 +59,7 @@ class AuctionJobsTest {
     }
 
     private fun serve() {
-        val auction = JsonParser.parseString(File("src/test/resources/seed/auction.json").readText()).asJsonObject
-        server = serveSeed("stubs/api-seed.json", *auction.entrySet().map { it.key to it.value }.toTypedArray())
+        server = serveOverStart("src/test/resources/seed/auction.json")
     }
 
     private fun requests(path: String) = server!!.requests(path)

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chinaums.pppay.unify.UnifyPayPlugin
 import com.chinaums.pppay.unify.UnifyPayRequest
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.cos.CosStore
@@ -27,7 +26,7 @@ import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.ext.toTimeChina
 import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.popups
-import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.serveOverStart
 import com.velvizo.mcjydt.shows
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
@@ -81,8 +80,7 @@ class BuyJobsTest {
 
     /** The start's seed with buy.json's keys over it, then the test's own changes. */
     private fun serve(vararg changes: Pair<String, Any?>) {
-        val buy = JsonParser.parseString(File("src/test/resources/seed/buy.json").readText()).asJsonObject
-        server = serveSeed("stubs/api-seed.json", *(buy.entrySet().map { it.key to it.value } + changes).toTypedArray())
+        server = serveOverStart("src/test/resources/seed/buy.json", *changes)
     }
 
     private fun requests(path: String) = server!!.requests(path)

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.blankj.utilcode.util.TimeUtils
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.cos.CosStore
@@ -21,7 +20,7 @@ import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.popupView
-import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.serveOverStart
 import com.velvizo.mcjydt.shows
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
@@ -77,8 +76,7 @@ class ClubJobsTest {
     }
 
     private fun serve() {
-        val club = JsonParser.parseString(File("src/test/resources/seed/club.json").readText()).asJsonObject
-        server = serveSeed("stubs/api-seed.json", *club.entrySet().map { it.key to it.value }.toTypedArray())
+        server = serveOverStart("src/test/resources/seed/club.json")
     }
 
     private fun requests(path: String) = server!!.requests(path)

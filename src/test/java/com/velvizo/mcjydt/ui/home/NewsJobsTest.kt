@@ -17,7 +17,6 @@ import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.lzx.starrysky.StarrySky
@@ -27,7 +26,7 @@ import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.popups
-import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.serveOverStart
 import com.velvizo.mcjydt.shows
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
@@ -82,8 +81,7 @@ class NewsJobsTest {
     }
 
     private fun serve() {
-        val news = JsonParser.parseString(File("src/test/resources/seed/news.json").readText()).asJsonObject
-        server = serveSeed("stubs/api-seed.json", *news.entrySet().map { it.key to it.value }.toTypedArray())
+        server = serveOverStart("src/test/resources/seed/news.json")
     }
 
     private fun requests(path: String) = server!!.requests(path)

@@ -9,7 +9,6 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
 import com.tencent.cos.CosStore
@@ -20,7 +19,7 @@ import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.popups
-import com.velvizo.mcjydt.serveSeed
+import com.velvizo.mcjydt.serveOverStart
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
@@ -86,8 +85,7 @@ class LiveJobsTest {
     }
 
     private fun serve(vararg changes: Pair<String, Any?>) {
-        val live = JsonParser.parseString(File("src/test/resources/seed/live.json").readText()).asJsonObject
-        server = serveSeed("stubs/api-seed.json", *live.entrySet().map { it.key to it.value }.toTypedArray(), *changes)
+        server = serveOverStart("src/test/resources/seed/live.json", *changes)
         val socket = SocketServer().also { sockets = it }
         System.setProperty("mcjydt.audience.socket.url", socket.url())
         System.setProperty("mcjydt.author.socket.url", socket.url())
