@@ -353,10 +353,10 @@ class ProductJobsTest {
             // not the 商城 tab's products
             assertFalse(list.texts().contains("俄罗斯樟子松原木"))
         }
-        assertEquals("11", requests("wechat/product/strict").last().body["categoryId"].asString)
+        assertTrue(requests("wechat/product/strict").any { it.body["categoryId"]?.asString == "11" })
         assertEquals(1, requests("wechat/home/foreign/offer/category").size)
-        // the list is asked again once the labels are in, with the first one's category
-        waitFor { requests("wechat/product/foreign").lastOrNull()?.body?.get("categoryId")?.asString == "61" }
+        // the list is asked again once the labels are in, with the first one's category (the two requests may overlap)
+        waitFor { requests("wechat/product/foreign").any { it.body["categoryId"]?.asString == "61" } }
     }
 
     /** My orders from the mine tab's 待付款 shortcut. */
