@@ -145,9 +145,9 @@ class ProductJobsTest {
         // the first category's products stored where the user is: not the other category, not another place
         assertFalse(list.texts().contains("新西兰辐射松原木"))
         assertFalse(list.texts().contains("美国白橡木板材"))
-        // (the tab may also have asked before the location was read; the list shown is this request's)
-        assertTrue(requests("wechat/product/all").map { it.body }.any { sent ->
-            sent["categoryId"]?.asString == "11" && sent["inventoryLocation"]?.asString == "江苏张家港" })
+        // (the tab asks first without a category, before its labels are in; the labels' request follows)
+        waitFor { requests("wechat/product/all").map { it.body }.any { sent ->
+            sent["categoryId"]?.asString == "11" && sent["inventoryLocation"]?.asString == "江苏张家港" } }
 
         tap(tab.findViewById(R.id.tv_price_sort))
         waitFor { requests("wechat/product/all").last().body["priceSort"].asString == "1" }
