@@ -36,6 +36,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import retrofit2.http.POST;
@@ -65,6 +68,12 @@ public final class ApiServer {
 
     private final Gson gson = new Gson();
     private final HttpServer server;
+    private static final long LATENCY_MILLIS = 40;
+    private final ScheduledExecutorService replies = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "api-replies");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Map<String, Shape> shapes = new HashMap<>();
     private final Map<String, List<JsonObject>> records = new HashMap<>();
     private final Map<String, JsonElement> values = new HashMap<>();
@@ -99,6 +108,7 @@ public final class ApiServer {
 
     public void stop() {
         server.stop(0);
+        replies.shutdownNow();
     }
 
     /** What was posted to path, oldest first. */
@@ -351,11 +361,21 @@ public final class ApiServer {
         return Shape.OBJECT;
     }
 
-    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+    /**
+     * Sends the reply after a network's delay, in the order the requests came: the app asks in
+     * onCreate and listens from onStart, as a device's network leaves it time to.
+     */
+    private void reply(HttpExchange exchange, int status, byte[] body) {
+        replies.schedule(() -> {
+            try {
+                exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+                exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            } catch (IOException gone) {
+                exchange.close();
+            }
+        }, LATENCY_MILLIS, TimeUnit.MILLISECONDS);
     }
 }

@@ -104,8 +104,8 @@ class BuyJobsTest {
     /** A view of the tab's own layout (its list's rows reuse some ids). */
     private fun <T : View> View.own(id: Int): T = (0 until (this as ViewGroup).childCount).map { getChildAt(it) }.first { it.id == id } as T
 
-    /** The records a list holds (a BaseQuickAdapter's load-more end row aside). */
-    private fun RecyclerView.count() = (adapter as BaseQuickAdapter<*, *>).data.size
+    /** The records a list holds (a BaseQuickAdapter's load-more end row aside; none while the loading placeholder shows). */
+    private fun RecyclerView.count() = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
 
     /** The first visible view under this one showing text. */
     private fun View.withText(text: String): View? = when {

@@ -440,7 +440,8 @@ class ProductJobsTest {
         signIn()
         val orders = myOrders()
         val list = orders.page(1)
-        waitDrawn { list.findViewHolderForAdapterPosition(0) != null }
+        // the order's row, not the loading placeholder's
+        waitDrawn { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.rv_content) != null }
         tap(list.row(0).findViewById<RecyclerView>(R.id.rv_content).row(0))
         val intent = next()
         assertEquals("G202406010001", intent.getStringExtra("id"))
