@@ -27,12 +27,14 @@ import standin.ApiServer
 
 /**
  * Runs the main looper while the app's work on other threads comes back to it, until condition
- * holds or millis pass; answers whether it holds. Each turn moves the looper's clock a frame, so
- * views are laid out and drawn as on a device.
+ * holds or millis pass; answers whether it held (once seen, a condition that moves the looper itself
+ * is not asked again). Each turn moves the looper's clock a frame, so views are laid out and drawn
+ * as on a device.
  */
 fun waitOnMain(millis: Long = 30_000, condition: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + millis
-    while (!condition() && System.currentTimeMillis() < end) {
+    while (System.currentTimeMillis() < end) {
+        if (condition()) return true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         Thread.sleep(10)
     }
