@@ -309,6 +309,8 @@ class NewsJobsTest {
         assertTrue(classes.isFinishing)
         waitFor { buyNews.findViewById<TextView>(R.id.tv_class).text.toString() == "原木-樟子松" }
         sent("wechat/grgqConsult/wechatPage", "typeId" to "12", "place" to "东城区")
+        // its answer (the same record) comes in before the keyword is typed, as a user sees it
+        waitOnMain(500) { false }
 
         // keyword
         buyNews.findViewById<EditText>(R.id.edit_search).setText("白松")
