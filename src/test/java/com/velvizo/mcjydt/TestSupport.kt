@@ -1,10 +1,12 @@
 package com.velvizo.mcjydt
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lxj.xpopup.core.BasePopupView
@@ -14,6 +16,7 @@ import com.velvizo.mcjydt.data.remote.HeMuRemoteData
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.network.HeMuService
 import com.velvizo.mcjydt.repository.HeMuRepository
+import com.velvizo.mcjydt.ui.MainActivity
 import com.velvizo.mcjydt.util.CacheUtil
 import java.io.File
 import java.net.InetSocketAddress
@@ -21,6 +24,8 @@ import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.ApiServer
@@ -42,6 +47,19 @@ fun waitOnMain(millis: Long = 30_000, condition: () -> Boolean): Boolean {
 }
 
 fun waitFor(condition: () -> Boolean) = assertTrue(waitOnMain(condition = condition))
+
+/** The main screen as the launcher opens it, with location granted. */
+fun mainScreen(): MainActivity {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** The row at a position, scrolled to as a user scrolls the list. */
+fun RecyclerView.at(position: Int): View? {
+    scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    return findViewHolderForAdapterPosition(position)?.itemView
+}
 
 /** Taps a view as a user does: clickNoRepeat drops a tap within 200 ms of the last (wall clock), clickNoRepeat2 within 500 ms (the looper's clock). */
 fun tap(view: View) {

@@ -1,6 +1,5 @@
 package com.velvizo.mcjydt.ui.auction
 
-import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -25,9 +24,10 @@ import com.velvizo.mcjydt.ui.mine.OnlineServiceActivity
 import com.velvizo.mcjydt.ui.mine.auction.AuctionOrderActivity
 import com.velvizo.mcjydt.ui.mine.auction.AuctionPriceOrderActivity
 import com.velvizo.mcjydt.ui.shop.ShopActivity
+import com.velvizo.mcjydt.at
+import com.velvizo.mcjydt.mainScreen
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,11 +64,6 @@ class AuctionJobsTest {
 
     private fun requests(path: String) = server!!.requests(path)
 
-    private fun main(): MainActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     private fun MainActivity.home(): View = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
 
     private fun next(): Intent? = shadowOf(app).nextStartedActivity
@@ -76,13 +71,6 @@ class AuctionJobsTest {
     private inline fun <reified T : Activity> open(intent: Intent = next()!!): T {
         assertEquals(T::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
-
-    /** The row at a position, scrolled to as a user scrolls the list. */
-    private fun RecyclerView.at(position: Int): View? {
-        scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return findViewHolderForAdapterPosition(position)?.itemView
     }
 
     /** The row of a list showing a text, as a user finds it. */
@@ -106,7 +94,7 @@ class AuctionJobsTest {
     fun job51TendersFromTheHomeSectionSortByPriceAndOneNotStartedCountsDown() {
         serve()
         signIn()
-        val main = main()
+        val main = mainScreen()
         waitFor { main.home().findViewById<View>(R.id.tv_right1) != null }
         val section = (main.home().findViewById<View>(R.id.tv_right1).parent as View).findViewById<RecyclerView>(R.id.tv_content)
         section.row("东北红松原木招标")
@@ -153,7 +141,7 @@ class AuctionJobsTest {
     fun job52ATenderShowsItsDetailsTakesABidAndSendsToTheDepositWithoutIt() {
         serve()
         signIn()
-        val main = main()
+        val main = mainScreen()
         val list = tenders(main)
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
         tap(rows.row("东北红松"))
@@ -211,7 +199,7 @@ class AuctionJobsTest {
     fun job53MyTenderOrdersByTabAndMyOffersFromTheMineTabOpenTheTender() {
         serve()
         signIn()
-        val main = main()
+        val main = mainScreen()
         tap(main.findViewById(R.id.nav_mine))
         val more = main.supportFragmentManager.findFragmentByTag("f4")!!.requireView().findViewById<RecyclerView>(R.id.rv_more)
 

@@ -1,6 +1,5 @@
 package com.velvizo.mcjydt.ui.club
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -27,12 +26,13 @@ import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
 import com.velvizo.mcjydt.ui.MainActivity
 import com.velvizo.mcjydt.ui.media.VideoPlayerActivity
+import com.velvizo.mcjydt.at
+import com.velvizo.mcjydt.mainScreen
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
 import com.youth.banner.Banner
 import java.io.File
 import java.net.URI
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,11 +81,6 @@ class ClubJobsTest {
 
     private fun requests(path: String) = server!!.requests(path)
 
-    private fun main(): MainActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     private fun MainActivity.home(): View = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
 
     private fun next(): Intent? = shadowOf(app).nextStartedActivity
@@ -93,13 +88,6 @@ class ClubJobsTest {
     private inline fun <reified T : Activity> open(intent: Intent = next()!!): T {
         assertEquals(T::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
-
-    /** The row at a position, scrolled to as a user scrolls the list. */
-    private fun RecyclerView.at(position: Int): View? {
-        scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return findViewHolderForAdapterPosition(position)?.itemView
     }
 
     private fun RecyclerView.allTexts(): List<String> = (0 until (adapter?.itemCount ?: 0)).flatMap { at(it)?.texts().orEmpty() }
@@ -120,7 +108,7 @@ class ClubJobsTest {
 
     /** The club home from its grid shortcut on the home tab. */
     private fun club(): HmClubActivity {
-        val main = main()
+        val main = mainScreen()
         val name = app.getString(R.string.nav_home_hqdjt)
         waitFor { main.home().findViewById<RecyclerView>(R.id.rv_grid_top)?.adapter != null }
         val grid = main.home().findViewById<RecyclerView>(R.id.rv_grid_top)
@@ -367,7 +355,7 @@ class ClubJobsTest {
         assertEquals(41, requests("wechat/club/clubOnline/onlineactipro").last().body["id"].asInt)
 
         // my sign-ups from the mine tab's 活动记录
-        val main = main()
+        val main = mainScreen()
         tap(main.findViewById(R.id.nav_mine))
         val more = main.supportFragmentManager.findFragmentByTag("f4")!!.requireView().findViewById<RecyclerView>(R.id.rv_more)
         tap(more.row("活动记录"))

@@ -36,6 +36,8 @@ import com.velvizo.mcjydt.ui.buy.SelectClassActivity
 import com.velvizo.mcjydt.ui.shop.ShopActivity
 import com.velvizo.mcjydt.util.CacheUtil
 import com.velvizo.mcjydt.util.WechatShareUtils
+import com.velvizo.mcjydt.at
+import com.velvizo.mcjydt.mainScreen
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
 import com.youth.banner.Banner
@@ -86,11 +88,6 @@ class NewsJobsTest {
 
     private fun requests(path: String) = server!!.requests(path)
 
-    private fun main(): MainActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     /** The home tab's own views, and its inner news page. */
     private fun MainActivity.home(): View = supportFragmentManager.findFragmentByTag("f0")!!.requireView()
 
@@ -113,13 +110,6 @@ class NewsJobsTest {
         }
         tap(grid.findViewHolderForAdapterPosition(position)!!.itemView)
         return open()
-    }
-
-    /** The row at a position, scrolled to as a user scrolls the list. */
-    private fun RecyclerView.at(position: Int): View? {
-        scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return findViewHolderForAdapterPosition(position)?.itemView
     }
 
     /** The texts of every row of the list. */
@@ -152,7 +142,7 @@ class NewsJobsTest {
     fun job18TheNewsListShowsArticlesFiltersByTagAndTheBannerOpensTheShop() {
         serve()
         signIn()
-        val main = main()
+        val main = mainScreen()
         val news = main.news()
         val home = news.findViewById<RecyclerView>(R.id.tv_content)
         waitFor { home.allTexts().containsAll(listOf("原木价格周报", "太仓港本周到港量回升", "辐射松板材行情分析", "阅读 120   赞8", "查看更多")) }
@@ -187,7 +177,7 @@ class NewsJobsTest {
         serve()
         signIn()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/61.mp3"), ShadowMediaPlayer.MediaInfo(90_000, 0))
-        val main = main()
+        val main = mainScreen()
         tap(main.news().findViewById<RecyclerView>(R.id.tv_content).row("原木价格周报"))
         val article = open<NewsDetailActivity>()
         assertEquals("61", article.intent.getStringExtra("id"))
@@ -272,7 +262,7 @@ class NewsJobsTest {
     fun job20LogisticsNewsListsTheRecordsOfAKeyword() {
         serve()
         signIn()
-        val logistics = main().shortcut<LogisticsNewsActivity>("物流资讯")
+        val logistics = mainScreen().shortcut<LogisticsNewsActivity>("物流资讯")
         val rows = list(logistics)
         waitFor { rows.allTexts().containsAll(listOf("顺达物流", "港通货运")) }
         logistics.findViewById<EditText>(R.id.edit_search).setText("满洲里")
@@ -285,7 +275,7 @@ class NewsJobsTest {
     fun job21BuyNewsFiltersByAreaCategoryAndKeywordAndOnesOwnIsDeleted() {
         serve()
         signIn()
-        val main = main()
+        val main = mainScreen()
         val buyNews = main.shortcut<BuyNewsActivity>("求购资讯")
         val rows = list(buyNews)
         waitFor { rows.allTexts().containsAll(listOf("求购樟子松原木200方", "出售辐射松板材", "求购白松原木")) }
@@ -339,7 +329,7 @@ class NewsJobsTest {
     fun job22ABuyNewsDetailShowsTheRecordCallsThePosterAndAsksASignedOutUserToSignIn() {
         serve()
         signIn()
-        val main = main()
+        val main = mainScreen()
         val buyNews = main.shortcut<BuyNewsActivity>("求购资讯")
         tap(list(buyNews).row("求购樟子松原木200方").findViewById(R.id.content))
         val intent = next()
@@ -374,7 +364,7 @@ class NewsJobsTest {
         signIn()
         val store = tmp.newFolder("cos")
         System.setProperty(CosStore.SETTING, store.path)
-        val main = main()
+        val main = mainScreen()
         val buyNews = main.shortcut<BuyNewsActivity>("求购资讯")
         tap(buyNews.findViewById(R.id.iv_add_buy))
         val mine = open<BuyNewsActivity>()

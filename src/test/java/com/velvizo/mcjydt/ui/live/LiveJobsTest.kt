@@ -1,6 +1,5 @@
 package com.velvizo.mcjydt.ui.live
 
-import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.content.Intent
@@ -26,6 +25,7 @@ import com.velvizo.mcjydt.texts
 import com.velvizo.mcjydt.ui.MainActivity
 import com.velvizo.mcjydt.ui.live.play.PlayLiveActivity
 import com.velvizo.mcjydt.ui.live.push.PushLiveActivity
+import com.velvizo.mcjydt.mainScreen
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
 import com.velvizo.mcjydt.websocket.AudienceMsgListener
@@ -97,11 +97,6 @@ class LiveJobsTest {
 
     private fun requests(path: String) = server!!.requests(path)
 
-    private fun main(): MainActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     /** The 传媒 tab's live page, picked by its tab. */
     private fun MainActivity.livePage(): View {
         tap(findViewById(R.id.nav_media))
@@ -144,7 +139,7 @@ class LiveJobsTest {
             }
         })
 
-        val main = main()
+        val main = mainScreen()
         val page = main.livePage()
         val rooms = page.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { rooms.texts().containsAll(listOf("和木原木直播间", "森源板材直播间")) }
@@ -236,7 +231,7 @@ class LiveJobsTest {
     fun aShutDownAnchorIsRefusedWithItsMessage() {
         serve("wechat/mine/user/isShutDown" to 0)
         signIn()
-        val main = main()
+        val main = mainScreen()
         main.livePage()
         tap(main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById(R.id.tv_left))
         waitFor { ShadowToast.getTextOfLatestToast() == "直播间已被封禁" }
@@ -246,7 +241,7 @@ class LiveJobsTest {
 
     /** The live page's left button: authority, not shut down, then the room's info opens the push screen. */
     private fun pushScreen(): PushLiveActivity {
-        val main = main()
+        val main = mainScreen()
         main.livePage()
         tap(main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById(R.id.tv_left))
         var intent: Intent? = null
