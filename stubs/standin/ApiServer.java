@@ -181,11 +181,13 @@ public final class ApiServer {
         // A path that holds nothing of its own (a "mine" or "wechatPage" view) reads the resource it sits under.
         String above = resource.contains("/") ? resource.substring(0, resource.lastIndexOf('/')) : "";
         if (!known && records.containsKey(above)) stored = records.get(above);
-        // a list read by "id" asks for what belongs to that id (a user's addresses), not for one record
+        // a list read by "id" asks for what belongs to that id (a user's addresses, a request's offers), not for one record
         JsonObject filter = body.deepCopy();
         if (shape == Shape.LIST || shape == Shape.PAGE) filter.remove("id");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject record : stored) if (matches(record, filter)) found.add(record);
+        for (JsonObject record : stored) {
+            if (matches(record, filter) && (filter.has("id") || !body.has("id") || belongs(record, body.get("id")))) found.add(record);
+        }
         switch (shape) {
             case PAGE:
                 int size = number(body, SIZE_KEYS, Math.max(found.size(), 1));
@@ -318,6 +320,17 @@ public final class ApiServer {
             }
         }
         return true;
+    }
+
+    /** Whether a record's owner or relation fields (userId, releaseId, …), where it holds one, hold the id. */
+    private static boolean belongs(JsonObject record, JsonElement id) {
+        boolean related = false;
+        for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+            if (!field.getKey().endsWith("Id") || !field.getValue().isJsonPrimitive()) continue;
+            if (field.getValue().getAsString().equals(id.getAsString())) return true;
+            related = true;
+        }
+        return !related;
     }
 
     private static int number(JsonObject body, List<String> keys, int otherwise) {

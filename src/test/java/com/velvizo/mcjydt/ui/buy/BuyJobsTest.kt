@@ -509,10 +509,10 @@ class BuyJobsTest {
         waitFor { detail.shows("含水率12%以下，厚度5cm") }
         assertEquals("保证金已缴纳", detail.findViewById<TextView>(R.id.tv_once_again).text.toString())
         val history = detail.findViewById<RecyclerView>(R.id.rv_price)
-        waitDrawn { history.count() == 4 && history.findViewHolderForAdapterPosition(3) != null }
+        waitDrawn { history.count() == 1 && history.findViewHolderForAdapterPosition(0) != null }
 
-        // the offer's row: its bidder, then the order for it
-        tap(history.row(3))
+        // the request's one offer: its bidder, then the order for it
+        tap(history.row(0))
         waitFor { popups(detail).any { it.withText("周先生") != null } }
         tap(popupView(detail, R.id.tv_confirm))
         val confirm = open<BuyConfirmOrderActivity>()
