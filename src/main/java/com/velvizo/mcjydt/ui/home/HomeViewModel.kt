@@ -168,21 +168,8 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
         isAll: Boolean,
         refresh: Boolean? = true
     ) {
-        // A fresh load (a new keyword or tag) starts again from the first page.
-        if (refresh == true) newsConsultListPage2No = 1
-        viewModelScope.launch {
-            // The page number is read when the request is made, but it is only advanced after a
-            // result arrives and only when isAll is true.
-            repo.getConsultListIsAll(keyword, tagId, newsConsultListPage2No)
-                .collect {
-                    // The repository state is kept as is, except that isRefresh is replaced by the
-                    // caller's flag; a null refresh counts as false.
-                    _consultListResp.emit(ListState(it.isSuccess(), refresh == true, it.hasMore, it.isEmpty(), it.listData, it.total, it.err))
-                    if (isAll) {
-                        ++newsConsultListPage2No
-                    }
-                }
-        }
+        // GetConsultList.kt: the home list unpaged, or the full list paged (a fresh load from page 1).
+        viewModelScope.launch { getConsultList(isAll, keyword, tagId, refresh) }
     }
 
     /******获取招聘分页数据*******/

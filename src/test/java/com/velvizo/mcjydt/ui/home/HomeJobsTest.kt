@@ -292,14 +292,20 @@ class HomeJobsTest {
 
     @Test
     fun theInnerPagerHoldsTheNewsAndTheIndexWithoutSwiping() {
-        serve()
+        serve("wechat/cms/consult/home/list" to listOf(mapOf("id" to 65, "title" to "樟子松到港量上升"), mapOf("id" to 66, "title" to "板材出口回暖")),
+            "wechat/cms/consult/search/all/list" to listOf(mapOf("id" to 61, "title" to "原木价格周报")))
         signIn()
         val main = main()
         val pager = main.home().findViewById<ViewPager2>(R.id.viewPager2)
         assertFalse(pager.isUserInputEnabled)
         assertEquals(2, pager.adapter!!.itemCount)
         val home = main.supportFragmentManager.findFragmentByTag("f0")!!
-        assertTrue(home.childFragmentManager.findFragmentByTag("f0") is HomeChildFragment)
+        val news = home.childFragmentManager.findFragmentByTag("f0")!!
+        assertTrue(news is HomeChildFragment)
+        // the news page lists the home's own articles, none of the full list
+        val articles = news.requireView().findViewById<RecyclerView>(R.id.tv_content)
+        waitFor { articles.texts().containsAll(listOf("樟子松到港量上升", "板材出口回暖")) }
+        assertFalse(articles.texts().contains("原木价格周报"))
         pager.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.childFragmentManager.findFragmentByTag("f1") is HomeHmIndexFragment)
