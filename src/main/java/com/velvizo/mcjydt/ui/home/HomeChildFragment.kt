@@ -162,10 +162,10 @@ class HomeChildFragment : BaseFragment<FragmentHomeChildBinding>() {
             }
             item.isCheck = isCheck
             adapter.notifyDataSetChanged()
-            // An unchecked tag sends null rather than the tag id, so the query falls back to no
-            // tag filter. Only keyWord is stored on the fragment; tagId keeps its initial value,
-            // so refresh() and load-more still use it.
-            viewModel.getConsultList(keyWord, if (isCheck) item.id.toString() else null, isAll)
+            // An unchecked tag clears tagId, so the query falls back to no tag filter; the picked
+            // one is kept, so the keyword search, refresh() and load-more use it too.
+            tagId = if (isCheck) item.id.toString() else ""
+            viewModel.getConsultList(keyWord, tagId, isAll)
 
         }
     }

@@ -164,9 +164,10 @@ class NewsJobsTest {
         sent("wechat/cms/consult/search/all/list", "tagId" to "3")
         waitFor { articles.allTexts().contains("太仓港本周到港量回升") && !articles.allTexts().contains("原木价格周报") }
 
+        // a keyword searches within the picked tag
         all.findViewById<EditText>(R.id.edit_search).setText("板材")
-        sent("wechat/cms/consult/search/all/list", "keyword" to "板材")
-        waitFor { articles.allTexts().contains("辐射松板材行情分析") && !articles.allTexts().contains("太仓港本周到港量回升") }
+        sent("wechat/cms/consult/search/all/list", "tagId" to "3", "keyword" to "板材")
+        waitFor { articles.allTexts().contains("港口板材堆存量下降") && articles.allTexts().none { it == "太仓港本周到港量回升" || it == "辐射松板材行情分析" } }
 
         // the home tab's shortcut 和木资讯 opens the same list
         main.shortcut<AllNewsActivity>("和木资讯")
