@@ -211,6 +211,7 @@ class HomeJobsTest {
         val intent = next()!!
         assertEquals(NoticeActivity::class.java.name, intent.component!!.className)
         val notice = Robolectric.buildActivity(NoticeActivity::class.java, intent).setup().get()
+        assertEquals("平台通知", notice.findViewById<TextView>(R.id.tv_service_notice).text.toString())
         tap(notice.findViewById(R.id.tv_service_notice))
         val platform = Robolectric.buildActivity(PushPlanNoticeActivity::class.java, next()).setup().get()
         waitFor { platform.shows("平台升级通知") }
