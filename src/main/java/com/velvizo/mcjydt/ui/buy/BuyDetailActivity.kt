@@ -12,7 +12,6 @@ import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvizo.architecture.base.activity.BaseActivity
 import com.velvizo.architecture.ext.addStartImg
 import com.velvizo.architecture.ext.dp2px
@@ -813,12 +812,11 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
             if (binding.rvPrice.adapter != null) {
                 (binding.rvPrice.adapter as BaseQuickAdapter<GrgqPrice, *>).setList(it)
             } else {
-                binding.rvPrice.adapter = object : BaseQuickAdapter<GrgqPrice, BaseViewHolder>(R.layout.item_buy_detail_price, it) {
-                    override fun convert(holder: BaseViewHolder, item: GrgqPrice) {
-                        holder.itemView.setOnClickListener {
-                            if (item.showConnect == true) {
-                                showConnectPopup(item)
-                            }
+                binding.rvPrice.adapter = BuyDetailPriceAdapter(it, this).apply {
+                    // The whole row, like its 和他联系 link, opens the contact popup for the publisher.
+                    setOnItemClickListener { _, _, position ->
+                        if (getItem(position).showConnect) {
+                            showConnectPopup(getItem(position))
                         }
                     }
                 }

@@ -99,12 +99,11 @@ class MarginDetailActivity : BaseActivity<ActivityMarginDetailBinding>() {
         }
         // The list always starts with the bean itself; a second row is added only for state 4.
         val newList = mutableListOf(data!!)
-        // A refunded order gets an extra entry stamped with the refund time
+        // A refunded order gets an extra entry for its payment, stamped with the pay time; the
+        // first row, marked refunded, shows the refund time.
         if (data!!.state == 4) {
-            // The copy changes only its own payTime and state, so the first row keeps the original
-            // values.
+            // The copy changes only its own state, so the first row keeps the original values.
             val copy = data!!.copy()
-            copy.payTime = data!!.refundPayTime
             // State 2 makes the added row show the paid label and green colours.
             copy.state = 2
             newList.add(copy)
@@ -114,7 +113,7 @@ class MarginDetailActivity : BaseActivity<ActivityMarginDetailBinding>() {
         ) {
             override fun convert(holder: BaseViewHolder, item: MarginListBean) {
                 val binding = holder.getBinding(ItemMarginDetailBinding::bind)
-                binding.tvTime.text = item.payTime
+                binding.tvTime.text = if (item.state == 4) item.refundPayTime else item.payTime
                 // Each row gets a new drawable so its colour never carries over to another row.
                 val drawable = GradientDrawable().apply {
                     cornerRadius = dp2px(5).toFloat()

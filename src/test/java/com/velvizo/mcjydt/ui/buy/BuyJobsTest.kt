@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.cos.CosStore
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.at
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.ext.toTimeChina
 import com.velvizo.mcjydt.popupView
@@ -236,6 +237,10 @@ class BuyJobsTest {
         // each second of the countdown reads the bid history and the end time
         val history = detail.findViewById<RecyclerView>(R.id.rv_price)
         waitFor { history.count() == 3 }
+        // the request's own offers, each with its price (the first as the lowest so far), bidder, time and place
+        waitDrawn { history.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(history.row(0).texts().containsAll(listOf("当前最低价：¥1180", "BJ0601", TimeUtils.millis2String(1717300000000), " 江苏省苏州市张家港市")))
+        waitDrawn { history.at(2)?.texts()?.containsAll(listOf("¥1150", "BJ0603", TimeUtils.millis2String(1717500000000), " 上海市市辖区浦东新区")) == true }
         val reads = requests("wechat/grgq/relase/price/record").size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor { requests("wechat/grgq/relase/price/record").size > reads }
@@ -422,7 +427,10 @@ class BuyJobsTest {
         assertEquals("BZJ202405020001", requests("wechat/oms/security/deposit/order/info").single().body["orderSn"].asString)
         val rows = detail.findViewById<RecyclerView>(R.id.rv)
         assertEquals(2, rows.adapter!!.itemCount)
-        waitDrawn { rows.texts().containsAll(listOf("2024-05-02 10:00:00", "2024-05-20 10:00:00")) }
+        // refunded, then paid: each row with its own time
+        waitDrawn { rows.findViewHolderForAdapterPosition(1) != null }
+        assertTrue(rows.row(0).texts().containsAll(listOf("已退款", "2024-05-20 10:00:00")))
+        assertTrue(rows.row(1).texts().containsAll(listOf("已支付", "2024-05-02 10:00:00")))
     }
 
     @Test
@@ -509,7 +517,7 @@ class BuyJobsTest {
         waitFor { detail.shows("含水率12%以下，厚度5cm") }
         assertEquals("保证金已缴纳", detail.findViewById<TextView>(R.id.tv_once_again).text.toString())
         val history = detail.findViewById<RecyclerView>(R.id.rv_price)
-        waitDrawn { history.count() == 1 && history.findViewHolderForAdapterPosition(0) != null }
+        waitDrawn { history.count() == 1 && history.findViewHolderForAdapterPosition(0)?.itemView?.texts()?.contains("和他联系    江苏省苏州市太仓市") == true }
 
         // the request's one offer: its bidder, then the order for it
         tap(history.row(0))
