@@ -452,9 +452,9 @@ class AuctionDetailActivity :
                 )
             })
             KLog.e("====>$auctionStateBean")
-            // During publicity, a user is sent to pay the deposit unless state is 2 and isWhite is
-            // 1. Only that combination gets the wait hint instead.
-            if (auctionStateBean?.state == 2 || auctionStateBean?.isWhite != 1) {
+            // During publicity, a user is sent to pay the deposit unless state is 2 or isWhite is
+            // 1, as while bidding is open. Those get the wait hint instead.
+            if (auctionStateBean?.state != 2 && auctionStateBean?.isWhite != 1) {
                 SpanUtils.with(binding.tvChujia)
                     .append("立即参拍").setFontSize(13.sp2px())
                     .appendLine()

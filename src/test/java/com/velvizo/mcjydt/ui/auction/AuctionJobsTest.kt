@@ -19,7 +19,6 @@ import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
 import com.velvizo.mcjydt.ui.MainActivity
-import com.velvizo.mcjydt.ui.buy.MarginActivity
 import com.velvizo.mcjydt.ui.mine.OnlineServiceActivity
 import com.velvizo.mcjydt.ui.mine.auction.AuctionOrderActivity
 import com.velvizo.mcjydt.ui.mine.auction.AuctionPriceOrderActivity
@@ -58,8 +57,8 @@ class AuctionJobsTest {
         NetworkModule.removeHead("Authorization")
     }
 
-    private fun serve() {
-        server = serveOverStart("src/test/resources/seed/auction.json")
+    private fun serve(vararg changes: Pair<String, Any?>) {
+        server = serveOverStart("src/test/resources/seed/auction.json", *changes)
     }
 
     private fun requests(path: String) = server!!.requests(path)
@@ -92,23 +91,28 @@ class AuctionJobsTest {
 
     @Test
     fun job51TendersFromTheHomeSectionSortByPriceAndOneNotStartedCountsDown() {
-        serve()
+        // the home section's tenders: one ends, one leaves its publicity and one starts some days and hours from now
+        val now = TimeUtils.getNowMills()
+        val (day, hour) = 86_400_000L to 3_600_000L
+        fun tender(id: Int, name: String, publicityEnd: Long, begin: Long, end: Long) =
+            mapOf("id" to id, "name" to name, "minPrice" to "3000", "publicityEndTime" to publicityEnd, "beginTime" to begin, "actualEndTime" to end)
+        serve("wechat/auction/entrance" to listOf(tender(81, "东北红松原木招标", now - day, now - day, now + 2 * day + 5 * hour + 1_800_000),
+            tender(82, "兴安落叶松招标", now + 3 * day + 4 * hour + 1_800_000, now + 4 * day, now + 5 * day),
+            tender(83, "樟子松原木招标", now - day, now + 6 * day + 3 * hour + 1_800_000, now + 7 * day)))
         signIn()
         val main = mainScreen()
         waitFor { main.home().findViewById<View>(R.id.tv_right1) != null }
         val section = (main.home().findViewById<View>(R.id.tv_right1).parent as View).findViewById<RecyclerView>(R.id.tv_content)
         section.row("东北红松原木招标")
         assertTrue(section.texts().containsAll(listOf("东北红松原木招标", "兴安落叶松招标", "樟子松原木招标")))
-        // each counts down its phase in days, hours, minutes and seconds
-        waitFor { section.texts().any { it.startsWith("距离招标结束：") && it.contains("天") } }
+        // each counts down its phase: the days and hours left
+        fun left(phase: String) = section.texts().firstOrNull { it.startsWith(phase) }?.let { Regex("\\d+天\\d+小时").find(it)?.value }
+        waitFor { left("距离招标结束：") == "2天5小时" && left("距离公示期结束：") == "3天4小时" && left("距招标开始剩余：") == "6天3小时" }
 
-        // the home section's tender not yet started: the popup counts down to its start in days
-        val now = TimeUtils.getNowMills()
+        // the home section's tender not yet started: the popup counts down to its start
         tap(section.row("樟子松原木招标"))
         assertNull(next())
-        waitFor { (popupView(main, R.id.tv_title) as TextView).text.startsWith("距开始招标") }
-        val shown = (popupView(main, R.id.tv_title) as TextView).text.toString()
-        assertTrue(shown, Math.abs(days(shown) - (4102444800000 - now) / 86_400_000) <= 1)
+        waitFor { (popupView(main, R.id.tv_title) as TextView).text.startsWith("距开始招标6天3小时") }
 
         // 更多 opens the list, each tender with its price and its phase's countdown
         val list = tenders(main)
@@ -138,7 +142,7 @@ class AuctionJobsTest {
     }
 
     @Test
-    fun job52ATenderShowsItsDetailsTakesABidAndSendsToTheDepositWithoutIt() {
+    fun job52ATenderShowsItsDetailsTakesABidAndAPaidBidderWaitsOutItsPublicity() {
         serve()
         signIn()
         val main = mainScreen()
@@ -183,16 +187,14 @@ class AuctionJobsTest {
         tap(tender.findViewById(R.id.tv_kefu))
         assertEquals(OnlineServiceActivity::class.java.name, next()!!.component!!.className)
 
-        // a tender in its publicity period, without the deposit: 立即参拍 goes to pay it
+        // a tender in its publicity period whose deposit the bidder has paid: the wait hint, not the deposit
         tap(rows.row("兴安落叶松"))
         val publicity = open<AuctionDetailActivity>()
-        waitFor { publicity.findViewById<TextView>(R.id.tv_chujia).text.startsWith("立即参拍") }
+        waitFor { publicity.shows("报名成功，等待公示期结束") }
+        assertFalse(publicity.shows("立即参拍"))
         tap(publicity.findViewById(R.id.tv_chujia))
-        val deposit = next()!!
-        assertEquals(MarginActivity::class.java.name, deposit.component!!.className)
-        assertEquals(4, deposit.getIntExtra("KEY_TYPE", 0))
-        assertEquals(82, deposit.getIntExtra("id", 0))
-        assertFalse(Robolectric.buildActivity(MarginActivity::class.java, deposit).setup().get().isFinishing)
+        assertEquals("等待公示期结束", ShadowToast.getTextOfLatestToast())
+        assertNull(next())
     }
 
     @Test
