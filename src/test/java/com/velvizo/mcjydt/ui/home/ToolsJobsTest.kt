@@ -28,6 +28,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.at
 import com.velvizo.mcjydt.data.dto.HomeZPBean
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.popupView
@@ -167,17 +168,18 @@ class ToolsJobsTest {
         tap(form.findViewById(R.id.tv_next))
         val rows = open(LogVolumeTab2Activity::class.java)
         val list = rows.findViewById<RecyclerView>(R.id.rv_content)
-        settle { list.findViewHolderForAdapterPosition(1) != null }
+        settle { list.findViewHolderForAdapterPosition(0) != null }
         fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
         row(0).findViewById<EditText>(R.id.edit_gen).type("5")
-        row(1).findViewById<EditText>(R.id.edit_gen).type("3")
-        val volume = listOf(0, 1).sumOf { row(it).findViewById<TextView>(R.id.tv_caiji).hint.toString().toDouble() }
+        // 40 cm, the 15th row, after scrolling to it: the 12 cm row is kept in the total and the posts
+        list.at(14)!!.findViewById<EditText>(R.id.edit_gen).type("3")
+        val volume = listOf(0, 14).sumOf { row(it).findViewById<TextView>(R.id.tv_caiji).hint.toString().toDouble() }
         val total = rows.findViewById<TextView>(R.id.tv_count).text.toString()
         assertTrue(total, total.contains("8 根") && total.contains("原木总材积 ${java.math.BigDecimal(volume).setScale(3, java.math.BigDecimal.ROUND_HALF_UP).toDouble()}"))
         tap(rows.findViewById(R.id.tv_start))
         settle { requests("wechat/processing/calculator/new").size == 2 }
         val posted = requests("wechat/processing/calculator/new").map { it.body["diameterOfPieces"].asJsonArray[0].asJsonObject }
-        assertEquals(listOf(12 to 5, 14 to 3), posted.map { it["diameter"].asInt to it["pieces"].asInt }.sortedBy { it.first })
+        assertEquals(listOf(12 to 5, 40 to 3), posted.map { it["diameter"].asInt to it["pieces"].asInt }.sortedBy { it.first })
         assertEquals("20", requests("wechat/processing/calculator/new")[0].body["thincess"].asString)
         // the raw replies are read, then the form is told and cleared
         settle { rows.isFinishing }
