@@ -19,6 +19,7 @@ import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
 import com.velvizo.mcjydt.ui.MainActivity
+import com.velvizo.mcjydt.ui.buy.MarginActivity
 import com.velvizo.mcjydt.ui.mine.OnlineServiceActivity
 import com.velvizo.mcjydt.ui.mine.auction.AuctionOrderActivity
 import com.velvizo.mcjydt.ui.mine.auction.AuctionPriceOrderActivity
@@ -195,6 +196,20 @@ class AuctionJobsTest {
         tap(publicity.findViewById(R.id.tv_chujia))
         assertEquals("等待公示期结束", ShadowToast.getTextOfLatestToast())
         assertNull(next())
+    }
+
+    @Test
+    fun job52InItsPublicityOneWithoutTheDepositIsSentToPayIt() {
+        serve("wechat/mine/auctionbuy/permission/state" to listOf(mapOf("id" to 82, "state" to 1, "isWhite" to 0)))
+        signIn()
+        tap(tenders(mainScreen()).findViewById<RecyclerView>(R.id.recycler_view).row("兴安落叶松"))
+        val publicity = open<AuctionDetailActivity>()
+        waitFor { publicity.findViewById<TextView>(R.id.tv_chujia).text.startsWith("立即参拍") }
+        tap(publicity.findViewById(R.id.tv_chujia))
+        val deposit = next()!!
+        assertEquals(MarginActivity::class.java.name, deposit.component!!.className)
+        assertEquals(listOf(4, 82), listOf("KEY_TYPE", "id").map { deposit.getIntExtra(it, 0) })
+        assertFalse(Robolectric.buildActivity(MarginActivity::class.java, deposit).setup().get().isFinishing)
     }
 
     @Test
