@@ -149,9 +149,12 @@ class NewsJobsTest {
 
         val banner = news.findViewById<Banner<*, *>>(R.id.banner_home_child)
         waitFor { banner.realCount == 2 }
+        // its own turning stopped, so that the page shown stays the one tapped
+        banner.stop()
         banner.setCurrentItem(1, false)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitFor { pages.findViewHolderForAdapterPosition(1) != null }
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("7", open<ShopActivity>().intent.getStringExtra("key_shop_id"))
 
         // 查看全部: every article, with the tags to filter by and a search
