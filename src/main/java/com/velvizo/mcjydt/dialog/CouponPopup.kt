@@ -16,21 +16,17 @@ class CouponPopup(context: Context) : BottomPopupView(context) {
         binding.ivClose.clickNoRepeat {
             dismiss()
         }
-        // The adapter exists only after onCreate.
-        adapter = CouponAdapter()
         binding.rvContent.adapter = adapter
     }
 
-    lateinit var adapter: BaseQuickAdapter<CouponBean, BaseViewHolder>
+    val adapter: BaseQuickAdapter<CouponBean, BaseViewHolder> = CouponAdapter()
 
     /**
-     * If this is called before onCreate, the isInitialized check skips it and the list is dropped,
-     * not kept for later. A null list is passed on to the adapter unchanged.
+     * A list set before onCreate is kept in the adapter and shows once the popup is created. A null
+     * list is passed on to the adapter unchanged.
      */
     fun setList(it: List<CouponBean>?) {
-        if (::adapter.isInitialized) {
-            adapter.setList(it)
-        }
+        adapter.setList(it)
     }
 
     override fun getImplLayoutId(): Int {

@@ -134,6 +134,10 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
         //初始化优惠券选择列表
         couponPopup= XPopup.Builder(this)
             .asCustom(CouponPopup(this)) as CouponPopup?
+        couponPopup?.adapter?.setOnItemClickListener { adapter, _, position ->
+            couponBean = adapter.getItem(position) as CouponBean
+            couponPopup?.dismiss()
+        }
 
     }
 

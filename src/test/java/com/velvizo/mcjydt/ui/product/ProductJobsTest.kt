@@ -294,6 +294,12 @@ class ProductJobsTest {
         assertTrue(amount, amount.startsWith("¥ 1350"))
         waitFor { requests("wechat/product/coupon/available").isNotEmpty() }
         assertEquals("101", requests("wechat/product/coupon/available").single().body["productId"].asString)
+        // the coupons answered as the screen opened are listed in 优惠's popup; a tapped one is taken and the popup closes
+        tap(order.findViewById(R.id.ll_you_hui))
+        val coupons = popupView(order, R.id.rv_content) as RecyclerView
+        waitDrawn { coupons.texts() == listOf("满1000减50", "满500减20") }
+        tap(coupons.row(1))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         tap(order.findViewById(R.id.tv_submit))
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
@@ -319,7 +325,8 @@ class ProductJobsTest {
         val placed = requests("wechat/omsOrder/placeOrder").map { it.body }
         assertEquals(listOf(1, 2), placed.map { it["payType"].asInt })
         assertEquals(301, placed[0]["orderGroupParamList"].asJsonArray[0].asJsonObject["addressId"].asInt)
-        assertEquals(1002, placed[0]["orderGroupParamList"].asJsonArray[0].asJsonObject["orderItemParamList"].asJsonArray[0].asJsonObject["productSkuId"].asInt)
+        val item = placed[0]["orderGroupParamList"].asJsonArray[0].asJsonObject["orderItemParamList"].asJsonArray[0].asJsonObject
+        assertEquals(listOf(1002, 402), listOf(item["productSkuId"].asInt, item["couponId"].asInt))
         assertEquals(listOf(1, 2), requests("wechat/yl/pay/place/order").map { it.body["payType"].asInt })
         assertEquals("HM202406010001", requests("wechat/yl/pay/place/order").last().body["orderSn"].asString)
         val (alipay, wechat) = pay.requests().takeLast(2)
