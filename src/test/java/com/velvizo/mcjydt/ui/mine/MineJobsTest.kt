@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
 import com.velvizo.mcjydt.AppTestRunner
+import com.velvizo.mcjydt.at
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.CategoryBean
 import com.velvizo.mcjydt.data.dto.TreeBean
@@ -130,7 +131,8 @@ class MineJobsTest {
 
         val orders = mine.findViewById<RecyclerView>(R.id.rv_order)
         waitFor { orders.childCount == 4 }
-        assertEquals(listOf("2", "待付款", "3", "待发货", "4", "待收货", "1", "退款/售后"), orders.texts())
+        // a count of 0 shows no badge
+        assertEquals(listOf("2", "待付款", "3", "待发货", "4", "待收货", "退款/售后"), orders.texts())
         val buys = mine.findViewById<RecyclerView>(R.id.rv_by_manage)
         assertEquals(listOf("5", "我的求购", "6", "我的报价", "7", "求购订单", "8", "报价订单"), buys.texts())
 
@@ -334,22 +336,24 @@ class MineJobsTest {
         tap(edit)
         assertTrue(company.isEnabled)
         company.setText("张家港和木新材有限公司")
-        // a product of one's own picked for the card's empty slot
+        // the picker lists one's two products; the second picked for the card's empty slot
         val slots = card.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.rv_content1)
         waitFor { slots.findViewHolderForAdapterPosition(0) != null }
         tap(slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.sl_bg))
         val picker = popup(card).findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { picker.texts().contains("俄罗斯樟子松原木") }
-        tap(picker.findViewHolderForAdapterPosition(0)!!.itemView)
+        val second = picker.at(1)!!
+        assertEquals(listOf("美国白橡木板材", "6800.0"), second.texts())
+        tap(second)
         tap(popup(card).findViewById(R.id.tv_add))
-        assertTrue(slots.texts().contains("俄罗斯樟子松原木"))
+        assertTrue(slots.texts().contains("美国白橡木板材"))
         tap(card.findViewById(R.id.tv_bottom_btn2))
         // the answer is held 200 ms on the main looper before it is shown
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); requests("api/wechat/buinesscard/list").size == 2 }
         val saved = requests("api/wechat/buinesscard/update").single().body
         assertEquals("1", saved["id"].asString)
         assertEquals("张家港和木新材有限公司", saved["companyName"].asString)
-        assertEquals(12, saved["corCareInfos"].asJsonArray[0].asJsonObject["relationId"].asInt)
+        assertEquals(listOf(13), saved["corCareInfos"].asJsonArray.map { it.asJsonObject["relationId"].asInt })
         waitFor { !company.isEnabled && edit.text.toString() == "编辑" }
         assertEquals("张家港和木新材有限公司", company.text.toString())
 
