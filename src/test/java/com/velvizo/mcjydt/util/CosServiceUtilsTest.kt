@@ -54,7 +54,7 @@ class CosServiceUtilsTest {
         assertEquals("start", answers.events[0])
         val urls = answers.events.filter { it.startsWith("ok ") }.map { it.removePrefix("ok ") }
         assertEquals(2, urls.size)
-        val stored = urls.map { File(URI(it)) }
+        val stored = urls.map { File(URI(it).path) }
         assertTrue(stored.all { it.startsWith(store) })
         assertEquals(picture.readBytes().toList(), stored.single { it.name.endsWith(".jpg") }.readBytes().toList())
         assertEquals("video", stored.single { it.parentFile!!.name == "video" }.readText())

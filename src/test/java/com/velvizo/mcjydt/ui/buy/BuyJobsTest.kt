@@ -265,7 +265,7 @@ class BuyJobsTest {
         waitFor { requests("wechat/grgq/price/insert").isNotEmpty() }
         val sent = requests("wechat/grgq/price/insert").single().body
         assertEquals(listOf("201", "1100", "北京市市辖区东城区"), listOf("releaseId", "price", "place").map { sent[it].asString })
-        val image = File(URI(sent["pictureList"].asJsonArray.single().asString))
+        val image = File(URI(sent["pictureList"].asJsonArray.single().asString).path)
         assertTrue(image.startsWith(store))
         assertEquals(picture.readBytes().toList(), image.readBytes().toList())
         waitFor { ShadowToast.getTextOfLatestToast() == "报价成功" }

@@ -302,7 +302,7 @@ class ClubJobsTest {
         val posted = requests("wechat/posts/insert").single().body
         assertEquals(listOf(11, 1), listOf(posted["relationId"].asInt, posted["type"].asInt))
         assertEquals("新到一批红松，欢迎来看", posted["content"].asString)
-        val image = File(URI(posted["images"].asJsonArray.single().asString))
+        val image = File(URI(posted["images"].asJsonArray.single().asString).path)
         assertTrue(image.startsWith(store))
         assertEquals(picture.readBytes().toList(), image.readBytes().toList())
         waitFor { release.isFinishing }

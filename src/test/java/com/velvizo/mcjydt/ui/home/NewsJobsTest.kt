@@ -404,10 +404,10 @@ class NewsJobsTest {
         val posted = requests("wechat/grgqConsult/insert").single().body
         assertEquals(listOf("出售樟子松原木300方", "12", "1", "13800000000", "1300", "木友"),
             listOf("name", "typeId", "classify", "phone", "price", "author").map { posted[it].asString })
-        val image = File(URI(posted["imagesList"].asJsonArray.single().asString))
+        val image = File(URI(posted["imagesList"].asJsonArray.single().asString).path)
         assertTrue(image.startsWith(store))
         assertEquals(picture.readBytes().toList(), image.readBytes().toList())
-        val clip = File(URI(posted["videos"].asString))
+        val clip = File(URI(posted["videos"].asString).path)
         assertTrue(clip.startsWith(store))
         assertEquals(video.length(), clip.length())
         waitFor { add.isFinishing }

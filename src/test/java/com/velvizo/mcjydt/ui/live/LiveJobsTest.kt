@@ -212,7 +212,7 @@ class LiveJobsTest {
         assertEquals("1", im.loginUser)
         val room = requests("api/web/live/room/update").single().body
         assertEquals(listOf("409", "樟子松专场", "1", "1"), listOf("id", "name", "userId", "roomId").map { room[it].asString })
-        val cover = File(URI(room["cover"].asString))
+        val cover = File(URI(room["cover"].asString).path)
         assertTrue(cover.startsWith(store))
         assertEquals("1", requests("wechat/mine/update/islive").single().body["isLive"].asString)
 

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.cos.CosStore
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.CategoryBean
@@ -49,6 +50,7 @@ import com.velvizo.mcjydt.util.CacheUtil
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
 import java.io.File
+import java.net.URI
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -228,7 +230,7 @@ class MineJobsTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picked.path, "image/png")))
         waitFor { requests("weacht/videomanage/editData").size == 2 }
         val icon = requests("weacht/videomanage/editData").last().body["headerIcon"].asString
-        assertTrue(icon.startsWith("file://" + File(store, "image").absolutePath))
+        assertTrue(URI(icon).path.startsWith(File(store, "image").absolutePath))
         waitFor { CacheUtil.getUserInfo()!!.icon == icon }
         // back on the tab, the header shows the new name
         waitFor { mine.findViewById<TextView>(R.id.tv_user_name).text.toString() == "木友老林" }
@@ -426,7 +428,7 @@ class MineJobsTest {
         waitFor { requests("api/wechat/buinesscard/update").isNotEmpty() }
         val saved = requests("api/wechat/buinesscard/update").single().body
         assertEquals(listOf("51:3", "41:2"), saved["corCareInfos"].asJsonArray.map { it.asJsonObject.let { info -> "${info["relationId"].asInt}:${info["relationType"].asInt}" } })
-        val stored = "file://" + store.absolutePath
+        val stored = CosStore.url(store)
         val personVideo = saved["personVideos"].asJsonArray.single().asJsonObject
         assertEquals("image", personVideo["type"].asString)
         assertTrue(personVideo["url"].asString.startsWith(stored))

@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -44,6 +45,7 @@ import com.velvizo.mcjydt.ui.media.SelectVideoActivity
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
 import java.io.File
+import java.net.URI
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,16 +58,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import standin.ApiServer
 
 /**
  * The short-video jobs (62–64) from the 传媒 tab of MainActivity, signed in as sign-in leaves the app,
  * against the start's seed with src/test/resources/seed/video.json over it; the videos are files of the
- * COS stand-in's store, each registered with ShadowMediaPlayer as a device can play it.
+ * COS stand-in's store, served at its http addresses, which ShadowMediaPlayer plays as a device can.
  */
 @RunWith(AppTestRunner::class)
 class VideoJobsTest {
@@ -85,17 +89,13 @@ class VideoJobsTest {
 
     private fun serve() {
         System.setProperty(CosStore.SETTING, store.path)
-        val text = File("src/test/resources/seed/video.json").readText().replace("STORE/", "file://${store.path}/")
+        val text = File("src/test/resources/seed/video.json").readText().replace("STORE/", CosStore.url(store))
         val video = JsonParser.parseString(text).asJsonObject
-        for (id in listOf(601, 602, 603, 611)) playable("file://${store.path}/$id.mp4")
+        for (id in listOf(601, 602, 603, 611)) File(store, "$id.mp4").writeBytes(ByteArray(2048) { it.toByte() })
+        // the device plays each video, from the store's address or from the preload cache's copy
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         // a null drops the start's key: its home blob under weacht/videomanage/pageList would be a record of the videos
         server = serveSeed("stubs/api-seed.json", *video.entrySet().map { it.key to it.value.takeUnless { v -> v.isJsonNull } }.toTypedArray())
-    }
-
-    /** A video file in the store that the device's player knows. */
-    private fun playable(url: String) {
-        File(url.removePrefix("file://")).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048) { it.toByte() }) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(10_000, 0))
     }
 
     private fun requests(path: String) = server!!.requests(path)
@@ -197,15 +197,17 @@ class VideoJobsTest {
         assertEquals("pages/videoList/index?&isHome=0&labelId=0&videoId=601&size=10&page=2", shared.first().wxPath)
         assertEquals("樟子松原木到港卸货实拍", shared.first().title)
 
-        // download into the album: the progress popup shows; Aria takes http and ftp addresses only, so the
-        // store's file:// video is not fetched, the popup stays at 0 % and nothing reaches the album
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // download into the album: Aria fetches the store's video into the device's DCIM (mounted, with room), FileSave hands it to the album
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INTERNET)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val album = File(FileSave.getSDPath(app)).apply { mkdirs() }
+        ShadowStatFs.registerStats(album, 100, 100, 100)
         tap(first.findViewById(R.id.tv_download))
-        waitFor { popups(main).any { it.texts().contains("已完成 0 %") } }
-        waitOnMain(2_000) { false }
-        assertTrue(popups(main).any { it.texts().contains("已完成 0 %") })
-        assertFalse(ShadowToast.showedToast("保存成功"))
-        assertTrue(File(FileSave.getSDPath(app)).list().isNullOrEmpty())
+        waitFor { ShadowToast.showedToast("保存成功") }
+        val saved = album.listFiles()!!.single()
+        assertTrue(saved.readBytes().contentEquals(File(store, "601.mp4").readBytes()))
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.path))
+        waitFor { popups(main).none { it.texts().any { text -> text.startsWith("已完成") } } }
 
         // the publisher's avatar opens its home page
         tap(first.findViewById(R.id.iv_avatar))
@@ -254,8 +256,8 @@ class VideoJobsTest {
         tap(release.findViewById(R.id.tv_next_step))
         sent("weacht/videomanage/insert", 1, "name" to "新到一批花旗松", "copywriting" to "新到一批花旗松", "publisher" to 3, "isTop" to 0)
         val body = requests("weacht/videomanage/insert").single().body
-        val cover = File(body.get("cover").asString.removePrefix("file://"))
-        val video = File(body.get("videos").asString.removePrefix("file://"))
+        val cover = File(URI(body.get("cover").asString).path)
+        val video = File(URI(body.get("videos").asString).path)
         assertEquals(File(store, "image"), cover.parentFile)
         assertTrue(cover.readBytes().contentEquals(thumb.readBytes()))
         assertEquals(File(store, "video"), video.parentFile)
