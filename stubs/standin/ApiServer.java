@@ -129,8 +129,10 @@ public final class ApiServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject()
                 : type != null && type.startsWith("multipart/form-data") ? formFields(text, type) : new JsonObject();
-        requests.add(new Request(path, body, exchange.getRequestHeaders().getFirst("Authorization")));
-        JsonElement data = answer(path, shape, body);
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        requests.add(new Request(path, body, authorization));
+        JsonObject user = signedIn(authorization);
+        JsonElement data = answer(path, shape, body, user);
         if (shape == Shape.RAW && data != null) {
             reply(exchange, 200, gson.toJson(data).getBytes(StandardCharsets.UTF_8));
             return;
@@ -142,7 +144,7 @@ public final class ApiServer {
         reply(exchange, 200, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
 
-    private JsonElement answer(String path, Shape shape, JsonObject body) {
+    private JsonElement answer(String path, Shape shape, JsonObject body, JsonObject user) {
         String resource = resource(path);
         boolean known = records.containsKey(resource) || values.containsKey(resource);
         List<JsonObject> stored = records.getOrDefault(resource, new ArrayList<>());
@@ -150,9 +152,11 @@ public final class ApiServer {
         if (startsWithAny(verb, ADD_WORDS) || (!startsWithAny(verb, UPDATE_WORDS) && !startsWithAny(verb, REMOVE_WORDS)
                 && (shape == Shape.ANY || shape == Shape.BOOLEAN))) {
             JsonObject posted = body.deepCopy();
-            // a new record's counters (the "…Count" fields its resource's records hold) start at 0, as a table's defaults do
+            // a new record's counters (the "…Count" fields its resource's records hold) start at 0, as a table's defaults do,
+            // and it holds its poster (userId, the signed-in user) where the resource's records hold a user
             for (JsonObject other : stored) {
                 for (String key : other.keySet()) if (key.endsWith("Count") && !posted.has(key)) posted.addProperty(key, 0);
+                if (other.has("userId") && !posted.has("userId") && user != null) posted.add("userId", user.get("id"));
             }
             keepAsText(posted, stored);
             JsonObject record = add(resource, posted);
@@ -181,12 +185,15 @@ public final class ApiServer {
         // A path that holds nothing of its own (a "mine" or "wechatPage" view) reads the resource it sits under.
         String above = resource.contains("/") ? resource.substring(0, resource.lastIndexOf('/')) : "";
         if (!known && records.containsKey(above)) stored = records.get(above);
-        // a list read by "id" asks for what belongs to that id (a user's addresses, a request's offers), not for one record
+        // a list read by "id" asks for what belongs to that id (a user's addresses, a request's offers), not for one record;
+        // a "mine" view, for the signed-in user's own, where the records hold a user
         JsonObject filter = body.deepCopy();
         if (shape == Shape.LIST || shape == Shape.PAGE) filter.remove("id");
+        boolean mine = verb.equals("mine") && user != null;
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : stored) {
-            if (matches(record, filter) && (filter.has("id") || !body.has("id") || belongs(record, body.get("id")))) found.add(record);
+            if (matches(record, filter) && (filter.has("id") || !body.has("id") || belongs(record, body.get("id")))
+                    && (!mine || !record.has("userId") || record.get("userId").getAsString().equals(user.get("id").getAsString()))) found.add(record);
         }
         switch (shape) {
             case PAGE:
@@ -294,7 +301,7 @@ public final class ApiServer {
     /**
      * A record matches when each plain value of the body that it also holds is equal, paging keys and
      * blank values aside; a list of values under a plural key ("ids") holds the record's singular
-     * field ("id"); a keyword that is no field of the record is contained in one of its texts.
+     * field ("id"); a keyword (or a search's "context") that is no field of the record is contained in one of its texts.
      */
     private static boolean matches(JsonObject record, JsonObject body) {
         for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
@@ -309,7 +316,7 @@ public final class ApiServer {
             }
             if (PAGE_KEYS.contains(key) || SIZE_KEYS.contains(key) || !value.isJsonPrimitive() || value.getAsString().isEmpty()) continue;
             JsonElement held = record.get(key);
-            if (held == null && key.equalsIgnoreCase("keyword")) {
+            if (held == null && (key.equalsIgnoreCase("keyword") || key.equals("context"))) {
                 boolean found = false;
                 for (Map.Entry<String, JsonElement> field : record.entrySet()) {
                     found |= field.getValue().isJsonPrimitive() && field.getValue().getAsString().contains(value.getAsString());
@@ -320,6 +327,16 @@ public final class ApiServer {
             }
         }
         return true;
+    }
+
+    /** The signed-in user: the seeded record (a sign-in's answer) whose token is the request's Authorization. */
+    private JsonObject signedIn(String authorization) {
+        for (List<JsonObject> stored : records.values()) {
+            for (JsonObject record : stored) {
+                if (record.has("token") && record.get("token").isJsonPrimitive() && record.get("token").getAsString().equals(authorization)) return record;
+            }
+        }
+        return null;
     }
 
     /** Whether a record's owner or relation fields (userId, releaseId, …), where it holds one, hold the id. */

@@ -256,6 +256,10 @@ class HomeJobsTest {
         assertEquals("NewsDetailActivity", opened())
         // the search is logged too
         waitFor { requests("wechat/user/accesslog/insert").any { it.body["pageName"]?.asString == "搜索" && it.body["relationId"]?.asString == "原木" } }
+        // a word that matches nothing lists nothing
+        search.setText("松木")
+        waitFor { requests("wechat/search/list").last().body["context"].asString == "松木" }
+        waitFor { !results.texts().contains("原木价格周报") }
 
         tap(type)
         tap(popupView(main, R.id.tv_product))

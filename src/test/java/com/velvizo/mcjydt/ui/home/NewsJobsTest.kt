@@ -307,7 +307,7 @@ class NewsJobsTest {
         sent("wechat/grgqConsult/wechatPage", "keyword" to "白松", "typeId" to "12", "place" to "东城区")
         waitFor { !rows.allTexts().contains("求购樟子松原木200方") }
 
-        // 我的求购: one's own is deleted
+        // 我的求购: one's own only, deleted
         tap(buyNews.findViewById(R.id.iv_add_buy))
         val mineIntent = next()
         assertEquals(1, mineIntent.getIntExtra("KEY_TYPE", 0))
@@ -315,13 +315,13 @@ class NewsJobsTest {
         assertTrue(mine.shows("我的求购"))
         val own = list(mine)
         tap(own.row("求购白松原木").findViewById(R.id.tv_del))
+        assertFalse(own.allTexts().contains("求购樟子松原木200方"))
         sent("wechat/grgqConsult/remove", "ids" to "[93]")
         waitFor { !own.allTexts().contains("求购白松原木") }
-        assertTrue(own.allTexts().contains("求购樟子松原木200方"))
         // read again, it stays gone
         mine.findViewById<EditText>(R.id.edit_search).setText("求购")
         sent("wechat/grgqConsult/mine", "keyword" to "求购")
-        waitFor { own.allTexts().contains("求购樟子松原木200方") }
+        waitOnMain(500) { false }
         assertFalse(own.allTexts().contains("求购白松原木"))
     }
 
