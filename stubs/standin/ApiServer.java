@@ -80,6 +80,27 @@ public final class ApiServer {
     private final List<Request> requests = new ArrayList<>();
     private long lastId;
 
+    /** What a write changes in another resource, as a server shows it in that resource's reads. */
+    private interface Seen {
+        void change(JsonObject body, JsonObject user);
+    }
+
+    /** The writes whose change a server shows in another path's reads: one short rule each (the README names them). */
+    private final Map<String, Seen> seenIn = Map.of(
+            // an uncollect takes the items out of one's collections
+            "wechat/sys/collect/cancel", (body, user) -> records.getOrDefault("wechat/mine/user/collect", new ArrayList<>())
+                    .removeIf(record -> matches(record, renamed(body, "relationType", "type", "relationIds", "ids"))),
+            // the profile edited is the user's info, where its picture is the icon
+            "weacht/videomanage/editData", (body, user) -> change("wechat/getUserInfo", user == null ? null : user.get("id"), renamed(body, "headerIcon", "icon")),
+            // a follow (type 1) or an unfollow shows on the followed user's page
+            "weacht/videomanage/follow", (body, user) -> change("weacht/videomanage/parsonalInfo", body.get("parsonalId"), field("isFollow", body.get("type").getAsInt() == 1 ? 1 : 0)),
+            // a sign-up shows on the event (waiting for review) and among one's sign-ups
+            "wechat/clubOffline/insertUser", (body, user) -> {
+                for (JsonObject event : change("wechat/clubOffline", body.get("offlineId"), field("status", 1))) add("wechat/clubOffline/listUser", event.deepCopy());
+            },
+            // a bid is kept among the tender's offers, the highest being its price
+            "wechat/auction/offer", this::bid);
+
     public ApiServer(Class<?> service, File seed) throws IOException {
         for (Method method : service.getMethods()) {
             POST post = method.getAnnotation(POST.class);
@@ -133,6 +154,7 @@ public final class ApiServer {
         requests.add(new Request(path, body, authorization));
         JsonObject user = signedIn(authorization);
         JsonElement data = answer(path, shape, body, user);
+        if (seenIn.containsKey(path)) seenIn.get(path).change(body, user);
         if (shape == Shape.RAW && data != null) {
             reply(exchange, 200, gson.toJson(data).getBytes(StandardCharsets.UTF_8));
             return;
@@ -337,6 +359,50 @@ public final class ApiServer {
             }
         }
         return null;
+    }
+
+    /** The body with its keys renamed, given in pairs (from, to). */
+    private static JsonObject renamed(JsonObject body, String... names) {
+        JsonObject copy = body.deepCopy();
+        for (int i = 0; i < names.length; i += 2) if (copy.has(names[i])) copy.add(names[i + 1], copy.remove(names[i]));
+        return copy;
+    }
+
+    private static JsonObject field(String key, Number value) {
+        JsonObject object = new JsonObject();
+        object.addProperty(key, value);
+        return object;
+    }
+
+    /** Sets the fields on a resource's record with that id (on its first where no id is known); answers the records changed. */
+    private List<JsonObject> change(String resource, JsonElement id, JsonObject fields) {
+        List<JsonObject> changed = new ArrayList<>();
+        for (JsonObject record : records.getOrDefault(resource, new ArrayList<>())) {
+            if (id == null ? changed.isEmpty() : record.has("id") && record.get("id").getAsString().equals(id.getAsString())) {
+                for (Map.Entry<String, JsonElement> entry : fields.entrySet()) record.add(entry.getKey(), entry.getValue());
+                changed.add(record);
+            }
+        }
+        return changed;
+    }
+
+    /** A bid (auctionInfoId, offerMoney) kept first among its tender's offers in maxPrice, whose price is the highest bid. */
+    private void bid(JsonObject body, JsonObject user) {
+        List<JsonObject> kept = change("wechat/auction/maxPrice", body.get("auctionInfoId"), new JsonObject());
+        JsonObject tender = kept.isEmpty() ? new JsonObject() : kept.get(0);
+        if (kept.isEmpty()) {
+            tender.add("id", body.get("auctionInfoId"));
+            add("wechat/auction/maxPrice", tender);
+        }
+        JsonObject offer = new JsonObject();
+        offer.add("offerMoney", body.get("offerMoney"));
+        offer.add("userName", user == null ? null : user.get("nickName"));
+        offer.addProperty("offerCtime", System.currentTimeMillis());
+        JsonArray offers = new JsonArray();
+        offers.add(offer);
+        if (tender.has("auctionOfferResponseList")) offers.addAll(tender.getAsJsonArray("auctionOfferResponseList"));
+        tender.add("auctionOfferResponseList", offers);
+        if (!tender.has("price") || tender.get("price").getAsLong() < body.get("offerMoney").getAsLong()) tender.add("price", body.get("offerMoney"));
     }
 
     /** Whether a record's owner or relation fields (userId, releaseId, …), where it holds one, hold the id. */

@@ -167,6 +167,12 @@ class AuctionJobsTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "出价成功" }
         val offer = requests("wechat/auction/offer").single().body
         assertEquals(listOf("81", "3400"), listOf(offer["auctionInfoId"].asString, offer["offerMoney"].asString))
+        // the bid is kept: the tender, read again, lists it, and the next bid starts above it
+        waitFor { tender.findViewById<RecyclerView>(R.id.rv_auction).adapter?.itemCount == 2 && requests("wechat/auction/details").size >= 2 }
+        val polls = requests("wechat/auction/maxPrice").size
+        waitFor { requests("wechat/auction/maxPrice").size > polls + 1 }
+        tap(tender.findViewById(R.id.tv_chujia))
+        assertEquals("3500", (popupView(tender, R.id.tv_current_price) as TextView).text.toString())
 
         // share: the panel's WeChat is refused by the stand-in, and the screen stays
         tap(tender.findViewById(R.id.tv_share))

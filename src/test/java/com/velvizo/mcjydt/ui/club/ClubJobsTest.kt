@@ -345,6 +345,7 @@ class ClubJobsTest {
         waitFor { requests("wechat/clubOffline/insertUser").isNotEmpty() }
         assertEquals(31, requests("wechat/clubOffline/insertUser").single().body["offlineId"].asInt)
         waitFor { requests("wechat/clubOffline/detail").size == 2 }
+        waitFor { detail.findViewById<TextView>(R.id.tv_state).text.toString() == "报名成功待审核" }
 
         // 线上: the event opens its products
         tabs.getTabAt(1)!!.select()
@@ -361,6 +362,7 @@ class ClubJobsTest {
         tap(more.row("活动记录"))
         val record = open<com.velvizo.mcjydt.ui.mine.RecordActivity>()
         record.findViewById<RecyclerView>(R.id.recycler_view).row("辐射松加工交流会")
+        record.findViewById<RecyclerView>(R.id.recycler_view).row("伊春红松产地行")
     }
 
     /** In the picture popup, the album; the selector answers with the file picked. */

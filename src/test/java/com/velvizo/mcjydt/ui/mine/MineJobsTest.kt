@@ -234,6 +234,14 @@ class MineJobsTest {
         waitFor { CacheUtil.getUserInfo()!!.icon == icon }
         // back on the tab, the header shows the new name
         waitFor { mine.findViewById<TextView>(R.id.tv_user_name).text.toString() == "木友老林" }
+        // the tab resumed reads the user again, which keeps the new name and avatar
+        val reads = requests("wechat/getUserInfo").size
+        tap(main.findViewById(R.id.nav_home))
+        tap(main.findViewById(R.id.nav_mine))
+        waitFor { requests("wechat/getUserInfo").size > reads }
+        waitOnMain(500) { false }
+        assertEquals("木友老林", mine.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals(listOf("木友老林", icon), CacheUtil.getUserInfo()!!.let { listOf(it.nickName, it.icon) })
 
         tap(settings.findViewById(R.id.sl_exit))
         assertTrue(popup(settings).texts().contains("是否退出登录？"))
@@ -310,6 +318,7 @@ class MineJobsTest {
         assertEquals(1, sent["relationType"].asInt)
         assertEquals("[12]", sent["relationIds"].toString())
         waitFor { requests("wechat/mine/user/collect/list").count { it.body["type"].asInt == 1 } == 2 }
+        waitFor { (lists[0].adapter as CollectProductAdapter).data.map { it.name } == listOf("美国白橡木板材") }
         assertEquals(collect.getString(R.string.mine_collect_gl), collect.findViewById<TextView>(R.id.tv_manage).text.toString())
 
     }

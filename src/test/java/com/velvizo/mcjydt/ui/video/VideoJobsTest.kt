@@ -315,6 +315,7 @@ class VideoJobsTest {
         sent("weacht/videomanage/follow", 1, "parsonalId" to 2, "type" to 1)
         waitFor { requests("weacht/videomanage/parsonalInfo").size > reads }
         assertEquals("2", requests("weacht/videomanage/parsonalInfo").last().body.get("id").asString)
+        waitFor { focus.text.toString() == "取消关注" }
         val hisWorks = other.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { (hisWorks.adapter as HomePageAdapter).data.size == 1 && hisWorks.findViewHolderForAdapterPosition(0) != null }
         sent("weacht/videomanage/parsonalDetail", 1, "id" to 2)
@@ -333,6 +334,7 @@ class VideoJobsTest {
         waitFor { followed.findViewById<TextView>(R.id.tv_focus).text.toString() == "取消关注" }
         tap(followed.findViewById(R.id.tv_focus))
         sent("weacht/videomanage/follow", 2, "parsonalId" to 3, "type" to 2)
+        waitFor { followed.findViewById<TextView>(R.id.tv_focus).text.toString() == "关注" }
     }
 
     /** The device's media store: the videos it holds, each column a loader asks for. */
