@@ -80,6 +80,27 @@ public final class ApiServer {
     private final List<Request> requests = new ArrayList<>();
     private long lastId;
 
+    /** What a write changes in another resource, as a server shows it in that resource's reads. */
+    private interface Seen {
+        void change(JsonObject body, JsonObject user);
+    }
+
+    /** The writes whose change a server shows in another path's reads: one short rule each (the README names them). */
+    private final Map<String, Seen> seenIn = Map.of(
+            // an uncollect takes the items out of one's collections
+            "wechat/sys/collect/cancel", (body, user) -> records.getOrDefault("wechat/mine/user/collect", new ArrayList<>())
+                    .removeIf(record -> matches(record, renamed(body, "relationType", "type", "relationIds", "ids"))),
+            // the profile edited is the user's info, where its picture is the icon
+            "weacht/videomanage/editData", (body, user) -> change("wechat/getUserInfo", user == null ? null : user.get("id"), renamed(body, "headerIcon", "icon")),
+            // a follow (type 1) or an unfollow shows on the followed user's page
+            "weacht/videomanage/follow", (body, user) -> change("weacht/videomanage/parsonalInfo", body.get("parsonalId"), field("isFollow", body.get("type").getAsInt() == 1 ? 1 : 0)),
+            // a sign-up shows on the event (waiting for review) and among one's sign-ups
+            "wechat/clubOffline/insertUser", (body, user) -> {
+                for (JsonObject event : change("wechat/clubOffline", body.get("offlineId"), field("status", 1))) add("wechat/clubOffline/listUser", event.deepCopy());
+            },
+            // a bid is kept among the tender's offers, the highest being its price
+            "wechat/auction/offer", this::bid);
+
     public ApiServer(Class<?> service, File seed) throws IOException {
         for (Method method : service.getMethods()) {
             POST post = method.getAnnotation(POST.class);
@@ -129,8 +150,11 @@ public final class ApiServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject()
                 : type != null && type.startsWith("multipart/form-data") ? formFields(text, type) : new JsonObject();
-        requests.add(new Request(path, body, exchange.getRequestHeaders().getFirst("Authorization")));
-        JsonElement data = answer(path, shape, body);
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        requests.add(new Request(path, body, authorization));
+        JsonObject user = signedIn(authorization);
+        JsonElement data = answer(path, shape, body, user);
+        if (seenIn.containsKey(path)) seenIn.get(path).change(body, user);
         if (shape == Shape.RAW && data != null) {
             reply(exchange, 200, gson.toJson(data).getBytes(StandardCharsets.UTF_8));
             return;
@@ -142,7 +166,7 @@ public final class ApiServer {
         reply(exchange, 200, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
 
-    private JsonElement answer(String path, Shape shape, JsonObject body) {
+    private JsonElement answer(String path, Shape shape, JsonObject body, JsonObject user) {
         String resource = resource(path);
         boolean known = records.containsKey(resource) || values.containsKey(resource);
         List<JsonObject> stored = records.getOrDefault(resource, new ArrayList<>());
@@ -150,9 +174,11 @@ public final class ApiServer {
         if (startsWithAny(verb, ADD_WORDS) || (!startsWithAny(verb, UPDATE_WORDS) && !startsWithAny(verb, REMOVE_WORDS)
                 && (shape == Shape.ANY || shape == Shape.BOOLEAN))) {
             JsonObject posted = body.deepCopy();
-            // a new record's counters (the "…Count" fields its resource's records hold) start at 0, as a table's defaults do
+            // a new record's counters (the "…Count" fields its resource's records hold) start at 0, as a table's defaults do,
+            // and it holds its poster (userId, the signed-in user) where the resource's records hold a user
             for (JsonObject other : stored) {
                 for (String key : other.keySet()) if (key.endsWith("Count") && !posted.has(key)) posted.addProperty(key, 0);
+                if (other.has("userId") && !posted.has("userId") && user != null) posted.add("userId", user.get("id"));
             }
             keepAsText(posted, stored);
             JsonObject record = add(resource, posted);
@@ -181,12 +207,15 @@ public final class ApiServer {
         // A path that holds nothing of its own (a "mine" or "wechatPage" view) reads the resource it sits under.
         String above = resource.contains("/") ? resource.substring(0, resource.lastIndexOf('/')) : "";
         if (!known && records.containsKey(above)) stored = records.get(above);
-        // a list read by "id" asks for what belongs to that id (a user's addresses, a request's offers), not for one record
+        // a list read by "id" asks for what belongs to that id (a user's addresses, a request's offers), not for one record;
+        // a "mine" view, for the signed-in user's own, where the records hold a user
         JsonObject filter = body.deepCopy();
         if (shape == Shape.LIST || shape == Shape.PAGE) filter.remove("id");
+        boolean mine = verb.equals("mine") && user != null;
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : stored) {
-            if (matches(record, filter) && (filter.has("id") || !body.has("id") || belongs(record, body.get("id")))) found.add(record);
+            if (matches(record, filter) && (filter.has("id") || !body.has("id") || belongs(record, body.get("id")))
+                    && (!mine || !record.has("userId") || record.get("userId").getAsString().equals(user.get("id").getAsString()))) found.add(record);
         }
         switch (shape) {
             case PAGE:
@@ -294,7 +323,7 @@ public final class ApiServer {
     /**
      * A record matches when each plain value of the body that it also holds is equal, paging keys and
      * blank values aside; a list of values under a plural key ("ids") holds the record's singular
-     * field ("id"); a keyword that is no field of the record is contained in one of its texts.
+     * field ("id"); a keyword (or a search's "context") that is no field of the record is contained in one of its texts.
      */
     private static boolean matches(JsonObject record, JsonObject body) {
         for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
@@ -309,7 +338,7 @@ public final class ApiServer {
             }
             if (PAGE_KEYS.contains(key) || SIZE_KEYS.contains(key) || !value.isJsonPrimitive() || value.getAsString().isEmpty()) continue;
             JsonElement held = record.get(key);
-            if (held == null && key.equalsIgnoreCase("keyword")) {
+            if (held == null && (key.equalsIgnoreCase("keyword") || key.equals("context"))) {
                 boolean found = false;
                 for (Map.Entry<String, JsonElement> field : record.entrySet()) {
                     found |= field.getValue().isJsonPrimitive() && field.getValue().getAsString().contains(value.getAsString());
@@ -320,6 +349,60 @@ public final class ApiServer {
             }
         }
         return true;
+    }
+
+    /** The signed-in user: the seeded record (a sign-in's answer) whose token is the request's Authorization. */
+    private JsonObject signedIn(String authorization) {
+        for (List<JsonObject> stored : records.values()) {
+            for (JsonObject record : stored) {
+                if (record.has("token") && record.get("token").isJsonPrimitive() && record.get("token").getAsString().equals(authorization)) return record;
+            }
+        }
+        return null;
+    }
+
+    /** The body with its keys renamed, given in pairs (from, to). */
+    private static JsonObject renamed(JsonObject body, String... names) {
+        JsonObject copy = body.deepCopy();
+        for (int i = 0; i < names.length; i += 2) if (copy.has(names[i])) copy.add(names[i + 1], copy.remove(names[i]));
+        return copy;
+    }
+
+    private static JsonObject field(String key, Number value) {
+        JsonObject object = new JsonObject();
+        object.addProperty(key, value);
+        return object;
+    }
+
+    /** Sets the fields on a resource's record with that id (on its first where no id is known); answers the records changed. */
+    private List<JsonObject> change(String resource, JsonElement id, JsonObject fields) {
+        List<JsonObject> changed = new ArrayList<>();
+        for (JsonObject record : records.getOrDefault(resource, new ArrayList<>())) {
+            if (id == null ? changed.isEmpty() : record.has("id") && record.get("id").getAsString().equals(id.getAsString())) {
+                for (Map.Entry<String, JsonElement> entry : fields.entrySet()) record.add(entry.getKey(), entry.getValue());
+                changed.add(record);
+            }
+        }
+        return changed;
+    }
+
+    /** A bid (auctionInfoId, offerMoney) kept first among its tender's offers in maxPrice, whose price is the highest bid. */
+    private void bid(JsonObject body, JsonObject user) {
+        List<JsonObject> kept = change("wechat/auction/maxPrice", body.get("auctionInfoId"), new JsonObject());
+        JsonObject tender = kept.isEmpty() ? new JsonObject() : kept.get(0);
+        if (kept.isEmpty()) {
+            tender.add("id", body.get("auctionInfoId"));
+            add("wechat/auction/maxPrice", tender);
+        }
+        JsonObject offer = new JsonObject();
+        offer.add("offerMoney", body.get("offerMoney"));
+        offer.add("userName", user == null ? null : user.get("nickName"));
+        offer.addProperty("offerCtime", System.currentTimeMillis());
+        JsonArray offers = new JsonArray();
+        offers.add(offer);
+        if (tender.has("auctionOfferResponseList")) offers.addAll(tender.getAsJsonArray("auctionOfferResponseList"));
+        tender.add("auctionOfferResponseList", offers);
+        if (!tender.has("price") || tender.get("price").getAsLong() < body.get("offerMoney").getAsLong()) tender.add("price", body.get("offerMoney"));
     }
 
     /** Whether a record's owner or relation fields (userId, releaseId, …), where it holds one, hold the id. */

@@ -311,7 +311,7 @@ class NewsJobsTest {
         sent("wechat/grgqConsult/wechatPage", "keyword" to "白松", "typeId" to "12", "place" to "东城区")
         waitFor { !rows.allTexts().contains("求购樟子松原木200方") }
 
-        // 我的求购: one's own is deleted
+        // 我的求购: one's own only, deleted
         tap(buyNews.findViewById(R.id.iv_add_buy))
         val mineIntent = next()
         assertEquals(1, mineIntent.getIntExtra("KEY_TYPE", 0))
@@ -319,13 +319,13 @@ class NewsJobsTest {
         assertTrue(mine.shows("我的求购"))
         val own = list(mine)
         tap(own.row("求购白松原木").findViewById(R.id.tv_del))
+        assertFalse(own.allTexts().contains("求购樟子松原木200方"))
         sent("wechat/grgqConsult/remove", "ids" to "[93]")
         waitFor { !own.allTexts().contains("求购白松原木") }
-        assertTrue(own.allTexts().contains("求购樟子松原木200方"))
         // read again, it stays gone
         mine.findViewById<EditText>(R.id.edit_search).setText("求购")
         sent("wechat/grgqConsult/mine", "keyword" to "求购")
-        waitFor { own.allTexts().contains("求购樟子松原木200方") }
+        waitOnMain(500) { false }
         assertFalse(own.allTexts().contains("求购白松原木"))
     }
 
@@ -408,10 +408,10 @@ class NewsJobsTest {
         val posted = requests("wechat/grgqConsult/insert").single().body
         assertEquals(listOf("出售樟子松原木300方", "12", "1", "13800000000", "1300", "木友"),
             listOf("name", "typeId", "classify", "phone", "price", "author").map { posted[it].asString })
-        val image = File(URI(posted["imagesList"].asJsonArray.single().asString))
+        val image = File(URI(posted["imagesList"].asJsonArray.single().asString).path)
         assertTrue(image.startsWith(store))
         assertEquals(picture.readBytes().toList(), image.readBytes().toList())
-        val clip = File(URI(posted["videos"].asString))
+        val clip = File(URI(posted["videos"].asString).path)
         assertTrue(clip.startsWith(store))
         assertEquals(video.length(), clip.length())
         waitFor { add.isFinishing }

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.cos.CosStore
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.at
 import com.velvizo.mcjydt.R
@@ -50,6 +51,7 @@ import com.velvizo.mcjydt.util.CacheUtil
 import com.velvizo.mcjydt.waitFor
 import com.velvizo.mcjydt.waitOnMain
 import java.io.File
+import java.net.URI
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -230,10 +232,18 @@ class MineJobsTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picked.path, "image/png")))
         waitFor { requests("weacht/videomanage/editData").size == 2 }
         val icon = requests("weacht/videomanage/editData").last().body["headerIcon"].asString
-        assertTrue(icon.startsWith("file://" + File(store, "image").absolutePath))
+        assertTrue(URI(icon).path.startsWith(File(store, "image").absolutePath))
         waitFor { CacheUtil.getUserInfo()!!.icon == icon }
         // back on the tab, the header shows the new name
         waitFor { mine.findViewById<TextView>(R.id.tv_user_name).text.toString() == "木友老林" }
+        // the tab resumed reads the user again, which keeps the new name and avatar
+        val reads = requests("wechat/getUserInfo").size
+        tap(main.findViewById(R.id.nav_home))
+        tap(main.findViewById(R.id.nav_mine))
+        waitFor { requests("wechat/getUserInfo").size > reads }
+        waitOnMain(500) { false }
+        assertEquals("木友老林", mine.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals(listOf("木友老林", icon), CacheUtil.getUserInfo()!!.let { listOf(it.nickName, it.icon) })
 
         tap(settings.findViewById(R.id.sl_exit))
         assertTrue(popup(settings).texts().contains("是否退出登录？"))
@@ -310,6 +320,7 @@ class MineJobsTest {
         assertEquals(1, sent["relationType"].asInt)
         assertEquals("[12]", sent["relationIds"].toString())
         waitFor { requests("wechat/mine/user/collect/list").count { it.body["type"].asInt == 1 } == 2 }
+        waitFor { (lists[0].adapter as CollectProductAdapter).data.map { it.name } == listOf("美国白橡木板材") }
         assertEquals(collect.getString(R.string.mine_collect_gl), collect.findViewById<TextView>(R.id.tv_manage).text.toString())
 
     }
@@ -430,7 +441,7 @@ class MineJobsTest {
         waitFor { requests("api/wechat/buinesscard/update").isNotEmpty() }
         val saved = requests("api/wechat/buinesscard/update").single().body
         assertEquals(listOf("51:3", "41:2"), saved["corCareInfos"].asJsonArray.map { it.asJsonObject.let { info -> "${info["relationId"].asInt}:${info["relationType"].asInt}" } })
-        val stored = "file://" + store.absolutePath
+        val stored = CosStore.url(store)
         val personVideo = saved["personVideos"].asJsonArray.single().asJsonObject
         assertEquals("image", personVideo["type"].asString)
         assertTrue(personVideo["url"].asString.startsWith(stored))
