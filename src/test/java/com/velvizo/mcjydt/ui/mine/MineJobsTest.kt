@@ -352,9 +352,10 @@ class MineJobsTest {
         waitFor { slots.findViewHolderForAdapterPosition(0) != null }
         tap(slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.sl_bg))
         val picker = popup(card).findViewById<RecyclerView>(R.id.recycler_view)
+        // both shown at once in the picker's list, each row with its name and price
         waitFor { picker.texts().contains("俄罗斯樟子松原木") }
-        val second = picker.at(1)!!
-        assertEquals(listOf("美国白橡木板材", "6800.0"), second.texts())
+        assertEquals(listOf("俄罗斯樟子松原木", "1180.0", "美国白橡木板材", "6800.0"), picker.texts().take(4))
+        val second = picker.findViewHolderForAdapterPosition(1)!!.itemView
         tap(second)
         tap(popup(card).findViewById(R.id.tv_add))
         assertTrue(slots.texts().contains("美国白橡木板材"))
