@@ -156,7 +156,7 @@ class LiveJobsTest {
         // the audience's socket is up before the anchor's first frame comes (a second later on the looper's clock)
         val end = System.currentTimeMillis() + 30_000
         while (!AudienceSocketClient.isConnect() && System.currentTimeMillis() < end) Thread.sleep(20)
-        waitFor { entered == listOf(1) }
+        assertTrue("$entered ${sockets!!.frames()}", waitOnMain { entered == listOf(1) })
         assertTrue(sockets!!.frames().any { it.startsWith("joinRoom") && it.contains("userId=1") && it.contains("room=8001") })
         // joined the room's IM group: the welcome barrage shows
         val barrage = play.findViewById<RecyclerView>(R.id.rv_msg_content)
