@@ -326,7 +326,7 @@ class MineJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // the card's pages sit under a long header: a tall screen shows their rows
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the card's header and pages scroll
     fun theBusinessCardShowsSavesEditsLikesCallsAndShares() {
         serve()
         signIn()
@@ -391,7 +391,7 @@ class MineJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h3000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     fun theCardsPagesTakePickedMediaAndPicturesThroughTheStoreAndSaveThem() {
         serve()
         signIn()
