@@ -185,13 +185,7 @@ public final class ApiServer {
             return created(resource, shape, record);
         }
         if (startsWithAny(verb, UPDATE_WORDS)) {
-            int changed = 0;
-            for (JsonObject record : stored) {
-                if (body.has("id") ? body.get("id").getAsString().equals(record.has("id") ? record.get("id").getAsString() : null) : changed == 0) {
-                    for (Map.Entry<String, JsonElement> entry : body.entrySet()) record.add(entry.getKey(), entry.getValue());
-                    changed++;
-                }
-            }
+            int changed = change(resource, body.get("id"), body).size();
             if (changed == 0 && !body.has("id")) {
                 add(resource, body.deepCopy());
                 changed = 1;
