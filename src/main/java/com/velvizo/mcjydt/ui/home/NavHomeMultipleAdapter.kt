@@ -309,7 +309,7 @@ class NavHomeMultipleAdapter(
                                     viewModel,
                                     it.beginTime,
                                     {},
-                                    {}
+                                    ConvertTopZcpmCall
                                 )).show()
                         }
 

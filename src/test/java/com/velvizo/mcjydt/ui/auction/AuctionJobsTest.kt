@@ -1,5 +1,6 @@
 package com.velvizo.mcjydt.ui.auction
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -114,6 +115,12 @@ class AuctionJobsTest {
         tap(section.row("樟子松原木招标"))
         assertNull(next())
         waitFor { (popupView(main, R.id.tv_title) as TextView).text.startsWith("距开始招标6天3小时") }
+        // its buttons' words; the second (the permission granted) calls
+        val (close, call) = listOf(R.id.tv_btn1, R.id.tv_btn2).map { popupView(main, it) as TextView }
+        assertEquals(listOf("我知道了", "电话咨询"), listOf(close, call).map { it.text.toString() })
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        tap(call)
+        next()!!.also { assertEquals(Intent.ACTION_CALL to "tel:00000000000", it.action to it.data.toString()) }
 
         // 更多 opens the list, each tender with its price and its phase's countdown
         val list = tenders(main)
