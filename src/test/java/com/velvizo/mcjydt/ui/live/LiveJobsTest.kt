@@ -143,6 +143,8 @@ class LiveJobsTest {
         val page = main.livePage()
         val rooms = page.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { rooms.texts().containsAll(listOf("和木原木直播间", "森源板材直播间")) }
+        // the answer has an ended room first: on screen the live room leads
+        assertEquals(listOf("和木原木直播间", "森源板材直播间"), rooms.texts().filter { it.endsWith("直播间") }.take(2))
         // a room not live is refused with the app's own message
         tap(rooms.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("直播已结束", ShadowToast.getTextOfLatestToast())

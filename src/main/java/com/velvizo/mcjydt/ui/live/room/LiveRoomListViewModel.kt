@@ -37,7 +37,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
         // the previous one failed.
         if (refresh) pageNo = 1 else pageNo++
         viewModelScope.launch {
-            repo.getRoomList(pageNo).collect { _roomListResp.emit(it) }
+            repo.getRoomList(pageNo).collect(RoomListCollector(this@LiveRoomListViewModel))
         }
     }
 
