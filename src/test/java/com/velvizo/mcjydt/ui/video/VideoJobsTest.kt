@@ -323,6 +323,14 @@ class VideoJobsTest {
         val his = next()
         assertEquals(2, his.getIntExtra("key_user_id", 0))
         assertEquals(601, his.getIntExtra("id", 0))
+        // there its delete, which the server refuses (answers false: the video is another's), leaves the video
+        val hisPlayer = Robolectric.buildActivity(MediaActivity::class.java, his).setup().get()
+        val hisPager = hisPlayer.findViewById<ViewPager2>(R.id.vp2)
+        waitFor { hisPager.page(0) != null }
+        tap(hisPager.page(0)!!.findViewById(R.id.tv_del))
+        tap(popupView(hisPlayer, R.id.tv_confirm))
+        sent("weacht/videomanage/remove", 2, "ids" to "[601]")
+        assertFalse(waitOnMain(2_000) { hisPager.adapter!!.itemCount == 0 })
 
         // a followed publisher's page (a video of the feed's next page) offers 取消关注, which unfollows
         feedPager.setCurrentItem(1, false)

@@ -273,8 +273,8 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
      */
     fun delVideo(id: Int?, position: Int) {
         viewModelScope.launch {
-            // This emits the video id, not position. A null id is reported as 0.
-            repo.delVideo(id).collect { _delVideoResp.emit(Pair(it == true, id ?: 0)) }
+            // This emits the video id, not position, and only for a done delete.
+            repo.delVideo(id).collect { DelVideoCollector(this@LiveRoomListViewModel, id).emit(it == true) }
         }
     }
 
