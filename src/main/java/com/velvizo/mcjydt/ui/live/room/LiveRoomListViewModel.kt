@@ -37,7 +37,7 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
         // the previous one failed.
         if (refresh) pageNo = 1 else pageNo++
         viewModelScope.launch {
-            repo.getRoomList(pageNo).collect { _roomListResp.emit(it) }
+            repo.getRoomList(pageNo).collect(RoomListCollector(this@LiveRoomListViewModel))
         }
     }
 
@@ -273,8 +273,8 @@ class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository
      */
     fun delVideo(id: Int?, position: Int) {
         viewModelScope.launch {
-            // This emits the video id, not position. A null id is reported as 0.
-            repo.delVideo(id).collect { _delVideoResp.emit(Pair(it == true, id ?: 0)) }
+            // This emits the video id, not position, and only for a done delete.
+            repo.delVideo(id).collect { DelVideoCollector(this@LiveRoomListViewModel, id).emit(it == true) }
         }
     }
 
