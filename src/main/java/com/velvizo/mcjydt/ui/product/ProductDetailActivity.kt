@@ -214,9 +214,9 @@ class ProductDetailActivity :
             startActivity<ShopActivity>("key_shop_id" to data.shopId.toNotNull())
         }
 
-        // The share action passes an empty callback, so nothing happens after sharing.
+        // WeChat gets the product's mini program page, with its name and images.
         binding.flShare.clickNoRepeat {
-            WechatShareUtils.onOneKeyShare(this) { }
+            WechatShareUtils.onOneKeyShare(this, ShareProductAction(this))
         }
 
         binding.tvCollect.clickNoRepeat {
