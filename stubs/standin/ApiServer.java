@@ -317,7 +317,8 @@ public final class ApiServer {
     /**
      * A record matches when each plain value of the body that it also holds is equal, paging keys and
      * blank values aside; a list of values under a plural key ("ids") holds the record's singular
-     * field ("id"); a keyword (or a search's "context") that is no field of the record is contained in one of its texts.
+     * field ("id"), and a value for a list the record holds is one of it (a product's "categoryId": [1, 11]);
+     * a keyword (or a search's "context") that is no field of the record is contained in one of its texts.
      */
     private static boolean matches(JsonObject record, JsonObject body) {
         for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
@@ -332,7 +333,11 @@ public final class ApiServer {
             }
             if (PAGE_KEYS.contains(key) || SIZE_KEYS.contains(key) || !value.isJsonPrimitive() || value.getAsString().isEmpty()) continue;
             JsonElement held = record.get(key);
-            if (held == null && (key.equalsIgnoreCase("keyword") || key.equals("context"))) {
+            if (held != null && held.isJsonArray()) {
+                boolean listed = false;
+                for (JsonElement item : held.getAsJsonArray()) listed |= item.isJsonPrimitive() && item.getAsString().equals(value.getAsString());
+                if (!listed) return false;
+            } else if (held == null && (key.equalsIgnoreCase("keyword") || key.equals("context"))) {
                 boolean found = false;
                 for (Map.Entry<String, JsonElement> field : record.entrySet()) {
                     found |= field.getValue().isJsonPrimitive() && field.getValue().getAsString().contains(value.getAsString());

@@ -49,7 +49,7 @@ class ProductViewModel @Inject constructor(
 
     fun getProductLabel(type: Int) {
         viewModelScope.launch {
-            repo.getProductLabel(type).collect { _productResp.emit(it ?: emptyList()) }
+            repo.getProductLabel(type).collect(ProductLabelCollector(this@ProductViewModel))
         }
     }
 

@@ -139,19 +139,30 @@ class ProductJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h3000dp")
     fun theShopTabListsProductsByCategoryPriceAndLocation() {
         serve()
         signIn()
         app.putPrefString("key_address_location", "江苏张家港")
         val (_, tab) = shopTab()
         val list = tab.findViewById<RecyclerView>(R.id.rv_right_content)
-        waitDrawn { list.texts().contains("俄罗斯樟子松原木") }
-        // the first category's products stored where the user is: not the other category, not another place
+        val left = tab.findViewById<RecyclerView>(R.id.rv_left_content)
+        waitDrawn { list.texts().contains("东北落叶松原木") }
+        // 全部 first in the left list: the first tab's products of both its categories stored where the user is,
+        // not the other tab's, not another place
+        assertEquals(listOf("全部", "进口原木", "国产原木"), left.texts())
+        assertTrue(list.texts().contains("俄罗斯樟子松原木"))
         assertFalse(list.texts().contains("新西兰辐射松原木"))
         assertFalse(list.texts().contains("美国白橡木板材"))
         // (the tab asks first without a category, before its labels are in; the labels' request follows)
         waitFor { requests("wechat/product/all").map { it.body }.any { sent ->
-            sent["categoryId"]?.asString == "11" && sent["inventoryLocation"]?.asString == "江苏张家港" } }
+            sent["categoryId"]?.asString == "1" && sent["inventoryLocation"]?.asString == "江苏张家港" } }
+        // a category lists its own; 全部 tapped lists the whole tab again
+        tap(left.row(1))
+        waitDrawn { !list.texts().contains("东北落叶松原木") && list.texts().contains("俄罗斯樟子松原木") }
+        tap(left.row(0))
+        waitDrawn { list.texts().contains("东北落叶松原木") && list.texts().contains("俄罗斯樟子松原木") }
+        assertEquals("1", requests("wechat/product/all").last().body["categoryId"].asString)
 
         tap(tab.findViewById(R.id.tv_price_sort))
         waitFor { requests("wechat/product/all").last().body["priceSort"].asString == "1" }
@@ -160,13 +171,13 @@ class ProductJobsTest {
         waitDrawn { tabs.findViewHolderForAdapterPosition(1) != null }
         tap(tabs.row(1))
         waitDrawn { list.texts().contains("美国白橡木板材") }
-        assertEquals("21", requests("wechat/product/all").last().body["categoryId"].asString)
+        assertEquals("2", requests("wechat/product/all").last().body["categoryId"].asString)
         assertFalse(list.texts().contains("俄罗斯樟子松原木"))
     }
 
     @Test
     fun theProductListLoadsTheNextPageAtItsEnd() {
-        val many = (1..12).map { mapOf("id" to 500 + it, "name" to "原木$it", "price" to 100.0 * it, "categoryId" to 11) }
+        val many = (1..12).map { mapOf("id" to 500 + it, "name" to "原木$it", "price" to 100.0 * it, "categoryId" to listOf(1, 11)) }
         serve("wechat/product/all" to many)
         signIn()
         val (_, tab) = shopTab()
@@ -382,10 +393,10 @@ class ProductJobsTest {
             // not the 商城 tab's products
             assertFalse(list.texts().contains("俄罗斯樟子松原木"))
         }
-        assertTrue(requests("wechat/product/strict").any { it.body["categoryId"]?.asString == "11" })
+        assertTrue(requests("wechat/product/strict").any { it.body["categoryId"]?.asString == "1" })
         assertEquals(1, requests("wechat/home/foreign/offer/category").size)
-        // the list is asked again once the labels are in, with the first one's category (the two requests may overlap)
-        waitFor { requests("wechat/product/foreign").any { it.body["categoryId"]?.asString == "61" } }
+        // the list is asked again once the labels are in, with the first one's 全部 (the two requests may overlap)
+        waitFor { requests("wechat/product/foreign").any { it.body["categoryId"]?.asString == "6" } }
     }
 
     /** My orders from the mine tab's 待付款 shortcut. */
