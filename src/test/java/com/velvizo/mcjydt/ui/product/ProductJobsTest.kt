@@ -1,6 +1,7 @@
 package com.velvizo.mcjydt.ui.product
 
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -10,6 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.JsonParser
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -135,19 +139,30 @@ class ProductJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h3000dp")
     fun theShopTabListsProductsByCategoryPriceAndLocation() {
         serve()
         signIn()
         app.putPrefString("key_address_location", "江苏张家港")
         val (_, tab) = shopTab()
         val list = tab.findViewById<RecyclerView>(R.id.rv_right_content)
-        waitDrawn { list.texts().contains("俄罗斯樟子松原木") }
-        // the first category's products stored where the user is: not the other category, not another place
+        val left = tab.findViewById<RecyclerView>(R.id.rv_left_content)
+        waitDrawn { list.texts().contains("东北落叶松原木") }
+        // 全部 first in the left list: the first tab's products of both its categories stored where the user is,
+        // not the other tab's, not another place
+        assertEquals(listOf("全部", "进口原木", "国产原木"), left.texts())
+        assertTrue(list.texts().contains("俄罗斯樟子松原木"))
         assertFalse(list.texts().contains("新西兰辐射松原木"))
         assertFalse(list.texts().contains("美国白橡木板材"))
         // (the tab asks first without a category, before its labels are in; the labels' request follows)
         waitFor { requests("wechat/product/all").map { it.body }.any { sent ->
-            sent["categoryId"]?.asString == "11" && sent["inventoryLocation"]?.asString == "江苏张家港" } }
+            sent["categoryId"]?.asString == "1" && sent["inventoryLocation"]?.asString == "江苏张家港" } }
+        // a category lists its own; 全部 tapped lists the whole tab again
+        tap(left.row(1))
+        waitDrawn { !list.texts().contains("东北落叶松原木") && list.texts().contains("俄罗斯樟子松原木") }
+        tap(left.row(0))
+        waitDrawn { list.texts().contains("东北落叶松原木") && list.texts().contains("俄罗斯樟子松原木") }
+        assertEquals("1", requests("wechat/product/all").last().body["categoryId"].asString)
 
         tap(tab.findViewById(R.id.tv_price_sort))
         waitFor { requests("wechat/product/all").last().body["priceSort"].asString == "1" }
@@ -156,13 +171,13 @@ class ProductJobsTest {
         waitDrawn { tabs.findViewHolderForAdapterPosition(1) != null }
         tap(tabs.row(1))
         waitDrawn { list.texts().contains("美国白橡木板材") }
-        assertEquals("21", requests("wechat/product/all").last().body["categoryId"].asString)
+        assertEquals("2", requests("wechat/product/all").last().body["categoryId"].asString)
         assertFalse(list.texts().contains("俄罗斯樟子松原木"))
     }
 
     @Test
     fun theProductListLoadsTheNextPageAtItsEnd() {
-        val many = (1..12).map { mapOf("id" to 500 + it, "name" to "原木$it", "price" to 100.0 * it, "categoryId" to 11) }
+        val many = (1..12).map { mapOf("id" to 500 + it, "name" to "原木$it", "price" to 100.0 * it, "categoryId" to listOf(1, 11)) }
         serve("wechat/product/all" to many)
         signIn()
         val (_, tab) = shopTab()
@@ -199,6 +214,24 @@ class ProductJobsTest {
         assertEquals("7", shop.getStringExtra("key_shop_id"))
         tap(detail.findViewById(R.id.tv_call))
         assertEquals("OnlineServiceActivity", next().component!!.className.substringAfterLast('.'))
+
+        // share: the panel's WeChat gets the product's mini program page; the stand-in refuses
+        val shared = mutableListOf<Platform.ShareParams>()
+        @Suppress("UNCHECKED_CAST")
+        val platforms = ShareSDK::class.java.getDeclaredField("platforms").apply { isAccessible = true }.get(null) as MutableMap<String, Platform>
+        platforms[Wechat.NAME] = object : Wechat() {
+            override fun share(params: Platform.ShareParams) {
+                shared += params
+                super.share(params)
+            }
+        }
+        tap(detail.findViewById(R.id.fl_share))
+        val panel = ShadowDialog.getLatestDialog() as AlertDialog
+        panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        platforms.remove(Wechat.NAME)
+        assertEquals("pages/product/index?id=101&price=1280.0&minSkuId=1001", shared.first().wxPath)
+        assertEquals("俄罗斯樟子松原木", shared.first().title)
     }
 
     @Test
@@ -360,10 +393,10 @@ class ProductJobsTest {
             // not the 商城 tab's products
             assertFalse(list.texts().contains("俄罗斯樟子松原木"))
         }
-        assertTrue(requests("wechat/product/strict").any { it.body["categoryId"]?.asString == "11" })
+        assertTrue(requests("wechat/product/strict").any { it.body["categoryId"]?.asString == "1" })
         assertEquals(1, requests("wechat/home/foreign/offer/category").size)
-        // the list is asked again once the labels are in, with the first one's category (the two requests may overlap)
-        waitFor { requests("wechat/product/foreign").any { it.body["categoryId"]?.asString == "61" } }
+        // the list is asked again once the labels are in, with the first one's 全部 (the two requests may overlap)
+        waitFor { requests("wechat/product/foreign").any { it.body["categoryId"]?.asString == "6" } }
     }
 
     /** My orders from the mine tab's 待付款 shortcut. */
