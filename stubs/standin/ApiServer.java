@@ -59,7 +59,7 @@ public final class ApiServer {
 
     private enum Shape { PAGE, LIST, OBJECT, SCALAR, ANY, BOOLEAN, RAW }
 
-    private static final List<String> READ_WORDS = Arrays.asList("list", "page", "pagelist", "info", "detail", "details");
+    private static final List<String> READ_WORDS = Arrays.asList("list", "page", "info", "detail", "details");
     private static final List<String> ADD_WORDS = Arrays.asList("insert", "add", "save", "create", "submit");
     private static final List<String> UPDATE_WORDS = Arrays.asList("update", "edit", "groupupdate");
     private static final List<String> REMOVE_WORDS = Arrays.asList("remove", "delete", "cancel");
@@ -417,10 +417,10 @@ public final class ApiServer {
         return otherwise;
     }
 
-    /** A path less a trailing read or write verb (or an update of one part, e.g. updateState), so that a resource's writes and reads meet. */
+    /** A path less a trailing read or write verb (or an update of one part, e.g. updateState), so that a resource's writes and reads meet; pageList or editData is a path of its own. */
     static String resource(String path) {
         String last = lastSegment(path);
-        boolean verb = READ_WORDS.contains(last) || ADD_WORDS.contains(last) || startsWithAny(last, UPDATE_WORDS) || REMOVE_WORDS.contains(last);
+        boolean verb = READ_WORDS.contains(last) || ADD_WORDS.contains(last) || UPDATE_WORDS.contains(last) || last.startsWith("update") || REMOVE_WORDS.contains(last);
         return verb && path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : path;
     }
 

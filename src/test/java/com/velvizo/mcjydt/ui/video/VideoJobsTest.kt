@@ -37,6 +37,7 @@ import com.velvizo.mcjydt.texts
 import com.velvizo.mcjydt.ui.MainActivity
 import com.velvizo.mcjydt.ui.home.AllNewsActivity
 import com.velvizo.mcjydt.ui.live.room.FileSave
+import com.velvizo.mcjydt.ui.media.EditInformationActivity
 import com.velvizo.mcjydt.ui.media.HomePageActivity
 import com.velvizo.mcjydt.ui.media.HomePageAdapter
 import com.velvizo.mcjydt.ui.media.MediaActivity
@@ -87,15 +88,15 @@ class VideoJobsTest {
         store.deleteRecursively()
     }
 
-    private fun serve() {
+    /** The start's seed with video.json laid over it (the start's alone where area is false). */
+    private fun serve(area: Boolean = true) {
         System.setProperty(CosStore.SETTING, store.path)
         val text = File("src/test/resources/seed/video.json").readText().replace("STORE/", CosStore.url(store))
         val video = JsonParser.parseString(text).asJsonObject
         for (id in listOf(601, 602, 603, 611)) File(store, "$id.mp4").writeBytes(ByteArray(2048) { it.toByte() })
         // the device plays each video, from the store's address or from the preload cache's copy
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
-        // a null drops the start's key: its home blob under weacht/videomanage/pageList would be a record of the videos
-        server = serveSeed("stubs/api-seed.json", *video.entrySet().map { it.key to it.value.takeUnless { v -> v.isJsonNull } }.toTypedArray())
+        server = serveSeed("stubs/api-seed.json", *video.entrySet().filter { area }.map { it.key to it.value }.toTypedArray())
     }
 
     private fun requests(path: String) = server!!.requests(path)
@@ -121,6 +122,17 @@ class VideoJobsTest {
     /** The page of the video pager at a position. */
     private fun ViewPager2.page(position: Int): View? =
         (getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+
+    /** One's own page from the tab's right button, its works and likes read and none shown. */
+    private fun emptyOwnPage(main: MainActivity): HomePageActivity {
+        val reads = requests("weacht/videomanage/parsonal").size + requests("weacht/videomanage/myLike").size
+        tap(main.mediaPage().requireView().findViewById(R.id.tv_right))
+        val page = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
+        val lists = listOf("f0", "f1").map { page.supportFragmentManager.findFragmentByTag(it)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as HomePageAdapter }
+        waitFor { requests("weacht/videomanage/parsonal").size + requests("weacht/videomanage/myLike").size == reads + 2 }
+        assertFalse(waitOnMain(500) { lists.any { it.data.isNotEmpty() } })
+        return page
+    }
 
     @Test
     fun job62TheFeedPagesItsVideosCountsViewsTakesLikesCommentsCollectsDownloadsAndShares() {
@@ -223,7 +235,7 @@ class VideoJobsTest {
 
     @Test
     fun job63APickedVideoIsPublishedThroughTheStoreAndShownOnTheHomePage() {
-        serve()
+        serve(area = false)
         // the device: a 12-second video in its media store, a frame of it at one second, all-files access given
         val picked = File(store, "camera/VID_0001.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096) { it.toByte() }) }
         DeviceMedia.videos = listOf(picked)
@@ -231,6 +243,17 @@ class VideoJobsTest {
         ShadowMediaMetadataRetriever.addFrame(picked.path, 1_000_000, Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888))
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val main = media()
+        // over the start's seed one's own page lists no works and no likes, nor when opened again after a profile edit
+        val focus = emptyOwnPage(main).findViewById<TextView>(R.id.tv_focus)
+        waitFor { focus.text.toString() == "编辑资料" }
+        tap(focus)
+        val profile = Robolectric.buildActivity(EditInformationActivity::class.java, next()).setup().get()
+        tap(profile.findViewById(R.id.edit_introduction))
+        popups(profile).flatMap { it.touchables }.filterIsInstance<EditText>().single().setText("进口原木")
+        tap(popupView(profile, R.id.tv_confirm))
+        sent("weacht/videomanage/editData", 1, "desc" to "进口原木")
+        waitFor { profile.findViewById<TextView>(R.id.edit_introduction).text.toString() == "进口原木" }
+        emptyOwnPage(main)
         tap(main.mediaPage().requireView().findViewById(R.id.tv_left))
         val select = Robolectric.buildActivity(SelectVideoActivity::class.java, next()).setup().get()
         val grid = select.findViewById<RecyclerView>(R.id.rv_content)
@@ -263,10 +286,10 @@ class VideoJobsTest {
         assertEquals(File(store, "video"), video.parentFile)
         assertTrue(video.readBytes().contentEquals(picked.readBytes()))
         waitFor { release.isFinishing && select.isFinishing }
-        // the home page the app opens lists it among the works
+        // the home page the app opens lists it alone among the works
         val home = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
         val works = home.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { (works.adapter as HomePageAdapter).data.any { it.copywriting == "新到一批花旗松" } }
+        waitFor { (works.adapter as HomePageAdapter).data.map { it.copywriting } == listOf("新到一批花旗松") }
     }
 
     @Test
