@@ -179,9 +179,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
                         "",
                         "确认删除此条数据吗？",
                         confirm = "删除",
-                        confirmFunction = {
-                            adapter.removeAt(position)
-                        }
+                        confirmFunction = RemoveProductAction(this, product, adapter, position)
                     ).show()
                 }
             }
@@ -224,10 +222,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
                         "",
                         "确认删除此条数据吗？",
                         confirm = "删除",
-                        confirmFunction = {
-                            KLog.e("---=>删除成功" + medium)
-                            adapter.removeAt(position)
-                        }
+                        confirmFunction = RemoveMediumAction(this, medium, adapter, position)
                     ).show()
                 }
             }
