@@ -99,7 +99,9 @@ public final class ApiServer {
                 for (JsonObject event : change("wechat/clubOffline", body.get("offlineId"), field("status", 1))) add("wechat/clubOffline/listUser", event.deepCopy());
             },
             // a bid is kept among the tender's offers, the highest being its price
-            "wechat/auction/offer", this::bid);
+            "wechat/auction/offer", this::bid,
+            // a saved card lists the products and media its corCareInfos name
+            "api/wechat/buinesscard/update", this::card);
 
     public ApiServer(Class<?> service, File seed) throws IOException {
         for (Method method : service.getMethods()) {
@@ -397,6 +399,30 @@ public final class ApiServer {
         if (tender.has("auctionOfferResponseList")) offers.addAll(tender.getAsJsonArray("auctionOfferResponseList"));
         tender.add("auctionOfferResponseList", offers);
         if (!tender.has("price") || tender.get("price").getAsLong() < body.get("offerMoney").getAsLong()) tender.add("price", body.get("offerMoney"));
+    }
+
+    /**
+     * A saved card's productList and mediumList: the items its corCareInfos (relationId, relationType: 1 a product, 2 a
+     * video, 3 a live room) name, found among what the card listed and what its pickers read (one's products and media).
+     */
+    private void card(JsonObject body, JsonObject user) {
+        if (!body.has("corCareInfos")) return;
+        for (JsonObject card : change("api/wechat/buinesscard", body.get("id"), new JsonObject())) {
+            List<JsonObject> known = new ArrayList<>(records.getOrDefault("api/wehcat/buinesscard/product", new ArrayList<>()));
+            for (String list : List.of("productList", "mediumList")) if (card.has(list)) card.getAsJsonArray(list).forEach(item -> known.add(item.getAsJsonObject()));
+            for (JsonObject page : records.getOrDefault("api/wechat/buiness/medium", new ArrayList<>()))
+                for (String list : List.of("liveList", "videoList")) if (page.has(list)) page.getAsJsonObject(list).getAsJsonArray("records").forEach(item -> known.add(item.getAsJsonObject()));
+            JsonArray products = new JsonArray(), media = new JsonArray();
+            for (JsonElement named : body.getAsJsonArray("corCareInfos")) {
+                JsonObject info = named.getAsJsonObject();
+                int type = info.get("relationType").getAsInt();
+                known.stream().filter(item -> info.get("relationId").equals(item.get("relationId"))
+                                && (item.has("relationType") ? item.get("relationType").getAsInt() : 1) == type)
+                        .findFirst().ifPresent(item -> (type == 1 ? products : media).add(item.deepCopy()));
+            }
+            card.add("productList", products);
+            card.add("mediumList", media);
+        }
     }
 
     /** Whether a record's owner or relation fields (userId, releaseId, …), where it holds one, hold the id. */

@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
@@ -328,7 +330,13 @@ class MineJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the card's header and pages scroll
     fun theBusinessCardShowsSavesEditsLikesCallsAndShares() {
-        serve()
+        // one's card (the first) holding products 601 and 602 and videos 711 and 712
+        val cards = JsonParser.parseString(File("src/test/resources/seed/mine.json").readText()).asJsonObject["api/wechat/buinesscard/list"].asJsonArray
+        cards[0].asJsonObject.add("productList", Gson().toJsonTree(listOf(601 to "加拿大红雪松板材", 602 to "芬兰云杉原木").map { (id, name) ->
+            mapOf("id" to id, "relationId" to id, "productName" to name, "price" to 1350.0, "cover" to "") }))
+        cards[0].asJsonObject.add("mediumList", Gson().toJsonTree(listOf(711 to "红雪松开板", 712 to "云杉装柜").map { (id, name) ->
+            mapOf("id" to id, "relationId" to id, "relationType" to 2, "name" to name, "url" to "https://example.com/v$id.mp4", "cover" to "") }))
+        serve("api/wechat/buinesscard/list" to cards)
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val (_, mine) = mineTab()
@@ -347,10 +355,15 @@ class MineJobsTest {
         tap(edit)
         assertTrue(company.isEnabled)
         company.setText("张家港和木新材有限公司")
-        // the picker lists one's two products; the second picked for the card's empty slot
-        val slots = card.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.rv_content1)
-        waitFor { slots.findViewHolderForAdapterPosition(0) != null }
-        tap(slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.sl_bg))
+        // product 601 and video 711 deleted (confirmed)
+        val (slots, media) = listOf(R.id.rv_content1, R.id.rv_content2).map { card.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(it) }
+        for (list in listOf(slots, media)) {
+            waitFor { list.at(0) != null }
+            tap(list.at(0)!!.findViewById(R.id.tv_delete))
+            tap(popupView(card, R.id.tv_confirm))
+        }
+        // the picker lists one's two products; the second picked for an empty slot
+        tap(slots.at(2)!!.findViewById(R.id.sl_bg))
         val picker = popup(card).findViewById<RecyclerView>(R.id.recycler_view)
         // both shown at once in the picker's list, each row with its name and price
         waitFor { picker.texts().contains("俄罗斯樟子松原木") }
@@ -358,16 +371,22 @@ class MineJobsTest {
         val second = picker.findViewHolderForAdapterPosition(1)!!.itemView
         tap(second)
         tap(popup(card).findViewById(R.id.tv_add))
-        assertTrue(slots.texts().contains("美国白橡木板材"))
+        // the kept product, then the picked one
+        assertEquals(listOf("芬兰云杉原木", "美国白橡木板材"), (0..1).map { slots.at(it)!!.findViewById<TextView>(R.id.tv_product_name).text.toString() })
         tap(card.findViewById(R.id.tv_bottom_btn2))
         // the answer is held 200 ms on the main looper before it is shown
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); requests("api/wechat/buinesscard/list").size == 2 }
         val saved = requests("api/wechat/buinesscard/update").single().body
         assertEquals("1", saved["id"].asString)
         assertEquals("张家港和木新材有限公司", saved["companyName"].asString)
-        assertEquals(listOf(13), saved["corCareInfos"].asJsonArray.map { it.asJsonObject["relationId"].asInt })
+        assertEquals(listOf("602:1", "13:1", "712:2"), saved["corCareInfos"].asJsonArray.map { it.asJsonObject.let { info -> "${info["relationId"].asInt}:${info["relationType"].asInt}" } })
         waitFor { !company.isEnabled && edit.text.toString() == "编辑" }
         assertEquals("张家港和木新材有限公司", company.text.toString())
+        // the re-read card lists the kept and the picked product and the kept video, nothing more
+        waitFor { media.at(0)?.texts() == listOf("云杉装柜") }
+        assertNull(media.at(1))
+        assertEquals(listOf("芬兰云杉原木", "￥1350.0", "美国白橡木板材", "￥6800.0"), (0..1).flatMap { slots.at(it)!!.texts() })
+        assertNull(slots.at(2))
 
         tap(card.findViewById(R.id.fl_like))
         waitFor { requests("wechat/like/record/change").isNotEmpty() }
