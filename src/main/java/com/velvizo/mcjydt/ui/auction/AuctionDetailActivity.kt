@@ -198,8 +198,7 @@ class AuctionDetailActivity :
     private fun initEvent() {
 
         binding.tvShare.clickNoRepeat {
-            WechatShareUtils.onOneKeyShare(this) {
-            }
+            WechatShareUtils.onOneKeyShare(this, AuctionDetailShareAction(this))
         }
         binding.tvDianpu.clickNoRepeat {
             if (!CacheUtil.isLogin()) {
@@ -361,11 +360,7 @@ class AuctionDetailActivity :
     }
 
     private fun initRvAuction() {
-        binding.rvAuction.setAdapter(object :
-            BaseQuickAdapter<AuctionOfferResponse, BaseViewHolder>(R.layout.item_auction_offer) {
-            override fun convert(holder: BaseViewHolder, item: AuctionOfferResponse) {
-            }
-        })
+        binding.rvAuction.setAdapter(AuctionDetailRvAuctionAdapter())
         // Visibility comes from the offer list in the detail payload. Actual rows are filled later
         // by getMaxPrice, which is requested only for logged-in users.
         if (!data.auctionOfferResponseList.isNullOrEmpty()) {
@@ -489,11 +484,7 @@ class AuctionDetailActivity :
                 // when computerTime runs again.
                 viewModel.countDownCoroutines(
                     timeSpanByNow,
-                    { time ->
-                        SpanUtils.with(binding.tvEndTime)
-                            .append(TimeUtils.getFitTimeSpanByNow(time + TimeUtils.getNowMills(), 4))
-                            .create()
-                    },
+                    AuctionDetailCountdownAction(dialog, this),
                     {}
                 ) {
                     viewModel.getAuctionDetail(auctionId)
@@ -592,11 +583,7 @@ class AuctionDetailActivity :
             list = toMutableList()
             list?.add(ProductSkuInfo("简介", data.productIntro))
         }
-        binding.rvDesc.setAdapter(object :
-            BaseQuickAdapter<ProductSkuInfo, BaseViewHolder>(R.layout.item_product_desc, list) {
-            override fun convert(holder: BaseViewHolder, item: ProductSkuInfo) {
-            }
-        })
+        binding.rvDesc.setAdapter(AuctionDetailDescAdapter(list))
     }
 
     private fun showPupop() {

@@ -20,7 +20,7 @@ import com.velvizo.mcjydt.ext.toTimeAll
 class AuctionDetailRvAuctionAdapter : BaseQuickAdapter<AuctionOfferResponse, BaseViewHolder>(R.layout.item_detail_auction) {
     override fun convert(holder: BaseViewHolder, item: AuctionOfferResponse) {
         val binding = holder.getBinding(ItemDetailAuctionBinding::bind)
-        binding.iv.loadImgFromCoil(item, R.mipmap.ic_auction_default)
+        binding.iv.loadImgFromCoil(item.userIcon, R.mipmap.ic_auction_default)
         binding.tvName.text = item.code.toNotNull()
         binding.tvPrice.text = "¥" + item.offerMoney.toNotNull()
         // Only state 2 shows as leading. Every other value, including unknown ones, shows as

@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.tabs.TabLayout
 import com.velvizo.mcjydt.AppTestRunner
@@ -154,9 +157,14 @@ class AuctionJobsTest {
         waitFor { tender.shows("ZB2026081") }
         assertEquals("东北红松", tender.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(tender.shows("和木林业"))
+        // the product's info rows, its intro last
+        val desc = tender.findViewById<RecyclerView>(R.id.rv_desc)
+        assertEquals(listOf("径级", "30cm以上"), desc.row("径级").texts())
+        assertEquals(listOf("简介", "东北红松原木，径级30以上"), desc.row("简介").texts())
         assertEquals(81, requests("wechat/mine/auctionbuy/permission/state").last().body["id"].asInt)
-        // the highest offer so far comes in; the bid starts one step above it
-        waitFor { tender.findViewById<RecyclerView>(R.id.rv_auction).adapter?.itemCount == 1 }
+        // the highest offer so far comes in, its row with the bidder's code, price, lead and time; the bid starts one step above it
+        val bids = tender.findViewById<RecyclerView>(R.id.rv_auction)
+        assertEquals(listOf("JM081", "¥3200", "领先", TimeUtils.millis2String(1765000000000)), bids.row("¥3200").texts())
         waitFor { tender.findViewById<TextView>(R.id.tv_end_time).text.startsWith("距离结束还剩") }
         tap(tender.findViewById(R.id.tv_chujia))
         val price = popupView(tender, R.id.tv_current_price) as TextView
@@ -173,18 +181,30 @@ class AuctionJobsTest {
         val offer = requests("wechat/auction/offer").single().body
         assertEquals(listOf("81", "3400"), listOf(offer["auctionInfoId"].asString, offer["offerMoney"].asString))
         // the bid is kept: the tender, read again, lists it, and the next bid starts above it
-        waitFor { tender.findViewById<RecyclerView>(R.id.rv_auction).adapter?.itemCount == 2 && requests("wechat/auction/details").size >= 2 }
+        bids.row("¥3400")
+        waitFor { bids.adapter?.itemCount == 2 && requests("wechat/auction/details").size >= 2 }
         val polls = requests("wechat/auction/maxPrice").size
         waitFor { requests("wechat/auction/maxPrice").size > polls + 1 }
         tap(tender.findViewById(R.id.tv_chujia))
         assertEquals("3500", (popupView(tender, R.id.tv_current_price) as TextView).text.toString())
 
-        // share: the panel's WeChat is refused by the stand-in, and the screen stays
+        // share: the panel's WeChat gets the tender's mini program page; the stand-in refuses, and the screen stays
+        val shared = mutableListOf<Platform.ShareParams>()
+        @Suppress("UNCHECKED_CAST")
+        val platforms = ShareSDK::class.java.getDeclaredField("platforms").apply { isAccessible = true }.get(null) as MutableMap<String, Platform>
+        platforms[Wechat.NAME] = object : Wechat() {
+            override fun share(params: Platform.ShareParams) {
+                shared += params
+                super.share(params)
+            }
+        }
         tap(tender.findViewById(R.id.tv_share))
         val panel = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("微信", panel.listView.adapter.getItem(0))
         panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
         shadowOf(Looper.getMainLooper()).idle()
+        platforms.remove(Wechat.NAME)
+        assertEquals(listOf("pages/bid/index?id=81", "招标详情"), shared.first().let { listOf(it.wxPath, it.title) })
         assertNull(next())
         assertFalse(tender.isFinishing)
 
@@ -211,6 +231,10 @@ class AuctionJobsTest {
         tap(tenders(mainScreen()).findViewById<RecyclerView>(R.id.recycler_view).row("兴安落叶松"))
         val publicity = open<AuctionDetailActivity>()
         waitFor { publicity.findViewById<TextView>(R.id.tv_chujia).text.startsWith("立即参拍") }
+        // the deposit popup and the bar count down the publicity's days left
+        val title = popupView(publicity, R.id.tv_title) as TextView
+        waitFor { title.text.contains(Regex("^招标公示期剩余：\\d+天")) && publicity.findViewById<TextView>(R.id.tv_end_time).text.startsWith("距公示期结束还剩") }
+        assertTrue(title.text.toString(), Math.abs(days(title.text.toString()) - (4102444800000 - TimeUtils.getNowMills()) / 86_400_000) <= 1)
         tap(publicity.findViewById(R.id.tv_chujia))
         val deposit = next()!!
         assertEquals(MarginActivity::class.java.name, deposit.component!!.className)
