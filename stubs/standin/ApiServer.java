@@ -399,9 +399,13 @@ public final class ApiServer {
         offer.add("offerMoney", body.get("offerMoney"));
         offer.add("userName", user == null ? null : user.get("nickName"));
         offer.addProperty("offerCtime", System.currentTimeMillis());
+        offer.addProperty("state", 2);
         JsonArray offers = new JsonArray();
         offers.add(offer);
-        if (tender.has("auctionOfferResponseList")) offers.addAll(tender.getAsJsonArray("auctionOfferResponseList"));
+        if (tender.has("auctionOfferResponseList")) for (JsonElement earlier : tender.getAsJsonArray("auctionOfferResponseList")) {
+            earlier.getAsJsonObject().addProperty("state", 1);
+            offers.add(earlier);
+        }
         tender.add("auctionOfferResponseList", offers);
         if (!tender.has("price") || tender.get("price").getAsLong() < body.get("offerMoney").getAsLong()) tender.add("price", body.get("offerMoney"));
     }

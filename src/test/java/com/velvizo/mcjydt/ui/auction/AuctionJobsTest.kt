@@ -187,8 +187,8 @@ class AuctionJobsTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "出价成功" }
         val offer = requests("wechat/auction/offer").single().body
         assertEquals(listOf("81", "3400"), listOf(offer["auctionInfoId"].asString, offer["offerMoney"].asString))
-        // the bid is kept: the tender, read again, lists it, and the next bid starts above it
-        bids.row("¥3400")
+        // the bid is kept: the tender, read again, lists it leading, and the next bid starts above it
+        assertTrue(waitOnMain { "领先" in bids.row("¥3400").texts() && "落后" in bids.row("¥3200").texts() })
         waitFor { bids.adapter?.itemCount == 2 && requests("wechat/auction/details").size >= 2 }
         val polls = requests("wechat/auction/maxPrice").size
         waitFor { requests("wechat/auction/maxPrice").size > polls + 1 }
