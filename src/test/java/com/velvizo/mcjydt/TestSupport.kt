@@ -2,11 +2,15 @@ package com.velvizo.mcjydt
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.wechat.friends.Wechat
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lxj.xpopup.core.BasePopupView
@@ -23,6 +27,7 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -143,3 +148,23 @@ fun popups(activity: Activity): List<View> {
 
 /** A view of the popup shown last that has it. */
 fun popupView(activity: Activity, id: Int): View = popups(activity).firstNotNullOf { it.findViewById(id) }
+
+/** What WeChat, the share panel's first choice, is handed once the share view is tapped (the stand-in refuses it). */
+fun sharedToWechat(share: View): List<Platform.ShareParams> {
+    val shared = mutableListOf<Platform.ShareParams>()
+    @Suppress("UNCHECKED_CAST")
+    val platforms = ShareSDK::class.java.getDeclaredField("platforms").apply { isAccessible = true }.get(null) as MutableMap<String, Platform>
+    platforms[Wechat.NAME] = object : Wechat() {
+        override fun share(params: Platform.ShareParams) {
+            shared += params
+            super.share(params)
+        }
+    }
+    tap(share)
+    val panel = ShadowDialog.getLatestDialog() as AlertDialog
+    assertEquals("微信", panel.listView.adapter.getItem(0))
+    panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+    platforms.remove(Wechat.NAME)
+    return shared
+}

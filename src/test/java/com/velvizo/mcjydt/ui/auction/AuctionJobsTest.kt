@@ -2,15 +2,11 @@ package com.velvizo.mcjydt.ui.auction
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.sharesdk.framework.Platform
-import cn.sharesdk.framework.ShareSDK
-import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.tabs.TabLayout
 import com.velvizo.mcjydt.AppTestRunner
@@ -19,6 +15,7 @@ import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.serveOverStart
 import com.velvizo.mcjydt.shows
+import com.velvizo.mcjydt.sharedToWechat
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
@@ -42,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 
@@ -196,21 +192,7 @@ class AuctionJobsTest {
         assertEquals("3500", (popupView(tender, R.id.tv_current_price) as TextView).text.toString())
 
         // share: the panel's WeChat gets the tender's mini program page; the stand-in refuses, and the screen stays
-        val shared = mutableListOf<Platform.ShareParams>()
-        @Suppress("UNCHECKED_CAST")
-        val platforms = ShareSDK::class.java.getDeclaredField("platforms").apply { isAccessible = true }.get(null) as MutableMap<String, Platform>
-        platforms[Wechat.NAME] = object : Wechat() {
-            override fun share(params: Platform.ShareParams) {
-                shared += params
-                super.share(params)
-            }
-        }
-        tap(tender.findViewById(R.id.tv_share))
-        val panel = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("微信", panel.listView.adapter.getItem(0))
-        panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        platforms.remove(Wechat.NAME)
+        val shared = sharedToWechat(tender.findViewById(R.id.tv_share))
         assertEquals(listOf("pages/bid/index?id=81", "招标详情"), shared.first().let { listOf(it.wxPath, it.title) })
         assertNull(next())
         assertFalse(tender.isFinishing)

@@ -2,7 +2,6 @@ package com.velvizo.mcjydt.ui.home
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,9 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import cn.sharesdk.framework.Platform
-import cn.sharesdk.framework.ShareSDK
-import cn.sharesdk.wechat.friends.Wechat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -28,6 +24,7 @@ import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.popups
 import com.velvizo.mcjydt.serveOverStart
 import com.velvizo.mcjydt.shows
+import com.velvizo.mcjydt.sharedToWechat
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
@@ -56,7 +53,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -238,20 +234,7 @@ class NewsJobsTest {
         waitFor { collect.shownFrom() == R.mipmap.ic_news_collect }
 
         // share: the panel's WeChat gets the mini program page; the stand-in refuses, which the app lets pass
-        val shared = mutableListOf<Platform.ShareParams>()
-        @Suppress("UNCHECKED_CAST")
-        val platforms = ShareSDK::class.java.getDeclaredField("platforms").apply { isAccessible = true }.get(null) as MutableMap<String, Platform>
-        platforms[Wechat.NAME] = object : Wechat() {
-            override fun share(params: Platform.ShareParams) {
-                shared += params
-                super.share(params)
-            }
-        }
-        tap(article.findViewById(R.id.iv_share))
-        val panel = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("微信", panel.listView.adapter.getItem(0))
-        panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        val shared = sharedToWechat(article.findViewById(R.id.iv_share))
         val mini = shared.first()
         assertEquals("pages/discovery/information/index?id=61", mini.wxPath)
         assertEquals("原木价格周报", mini.title)
@@ -259,7 +242,6 @@ class NewsJobsTest {
         assertTrue(File(mini.imagePath).isFile)
         assertFalse(article.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
-        platforms.remove(Wechat.NAME)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.velvizo.mcjydt.ui.product
 
 import android.Manifest
-import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -11,9 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import cn.sharesdk.framework.Platform
-import cn.sharesdk.framework.ShareSDK
-import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.JsonParser
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,6 +24,7 @@ import com.velvizo.mcjydt.ext.removePref
 import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.serveSeed
 import com.velvizo.mcjydt.shows
+import com.velvizo.mcjydt.sharedToWechat
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
@@ -216,20 +213,7 @@ class ProductJobsTest {
         assertEquals("OnlineServiceActivity", next().component!!.className.substringAfterLast('.'))
 
         // share: the panel's WeChat gets the product's mini program page; the stand-in refuses
-        val shared = mutableListOf<Platform.ShareParams>()
-        @Suppress("UNCHECKED_CAST")
-        val platforms = ShareSDK::class.java.getDeclaredField("platforms").apply { isAccessible = true }.get(null) as MutableMap<String, Platform>
-        platforms[Wechat.NAME] = object : Wechat() {
-            override fun share(params: Platform.ShareParams) {
-                shared += params
-                super.share(params)
-            }
-        }
-        tap(detail.findViewById(R.id.fl_share))
-        val panel = ShadowDialog.getLatestDialog() as AlertDialog
-        panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        platforms.remove(Wechat.NAME)
+        val shared = sharedToWechat(detail.findViewById(R.id.fl_share))
         assertEquals("pages/product/index?id=101&price=1280.0&minSkuId=1001", shared.first().wxPath)
         assertEquals("俄罗斯樟子松原木", shared.first().title)
     }

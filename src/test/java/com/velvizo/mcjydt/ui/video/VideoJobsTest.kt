@@ -1,7 +1,6 @@
 package com.velvizo.mcjydt.ui.video
 
 import android.Manifest
-import android.app.AlertDialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -17,9 +16,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import cn.sharesdk.framework.Platform
-import cn.sharesdk.framework.ShareSDK
-import cn.sharesdk.wechat.friends.Wechat
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.luck.picture.lib.utils.PictureFileUtils
@@ -31,6 +27,7 @@ import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.popups
 import com.velvizo.mcjydt.serveSeed
 import com.velvizo.mcjydt.shows
+import com.velvizo.mcjydt.sharedToWechat
 import com.velvizo.mcjydt.signIn
 import com.velvizo.mcjydt.tap
 import com.velvizo.mcjydt.texts
@@ -58,7 +55,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -192,20 +188,7 @@ class VideoJobsTest {
         waitFor { collect.text.toString() == "5" }
 
         // share: the panel's WeChat gets the feed's mini program page; the stand-in refuses
-        val shared = mutableListOf<Platform.ShareParams>()
-        @Suppress("UNCHECKED_CAST")
-        val platforms = ShareSDK::class.java.getDeclaredField("platforms").apply { isAccessible = true }.get(null) as MutableMap<String, Platform>
-        platforms[Wechat.NAME] = object : Wechat() {
-            override fun share(params: Platform.ShareParams) {
-                shared += params
-                super.share(params)
-            }
-        }
-        tap(first.findViewById(R.id.tv_share))
-        val panel = ShadowDialog.getLatestDialog() as AlertDialog
-        panel.listView.performItemClick(panel.listView.adapter.getView(0, null, panel.listView), 0, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        platforms.remove(Wechat.NAME)
+        val shared = sharedToWechat(first.findViewById(R.id.tv_share))
         assertEquals("pages/videoList/index?&isHome=0&labelId=0&videoId=601&size=10&page=2", shared.first().wxPath)
         assertEquals("樟子松原木到港卸货实拍", shared.first().title)
 
