@@ -101,7 +101,9 @@ public final class ApiServer {
             // a bid is kept among the tender's offers, the highest being its price
             "wechat/auction/offer", this::bid,
             // a saved card lists the products and media its corCareInfos name
-            "api/wechat/buinesscard/update", this::card);
+            "api/wechat/buinesscard/update", this::card,
+            // a like (state 1) lists the feed's video among one's likes, an unlike takes it out
+            "weacht/videomanage/give", this::like);
 
     public ApiServer(Class<?> service, File seed) throws IOException {
         for (Method method : service.getMethods()) {
@@ -112,6 +114,7 @@ public final class ApiServer {
         for (Map.Entry<String, JsonElement> entry : seeded.entrySet()) {
             JsonElement value = entry.getValue();
             if (value.isJsonArray()) {
+                records.computeIfAbsent(resource(entry.getKey()), key -> new ArrayList<>()); // an empty list: a resource holding nothing
                 for (JsonElement record : value.getAsJsonArray()) add(resource(entry.getKey()), record.getAsJsonObject());
             } else if (value.isJsonObject()) {
                 add(resource(entry.getKey()), value.getAsJsonObject());
@@ -432,6 +435,16 @@ public final class ApiServer {
             card.add("productList", products);
             card.add("mediumList", media);
         }
+    }
+
+    /** One's likes (myLike) after a like (state 1) of the feed's video with the posted id, or an unlike. */
+    private void like(JsonObject body, JsonObject user) {
+        List<JsonObject> likes = records.computeIfAbsent("weacht/videomanage/myLike", key -> new ArrayList<>());
+        likes.removeIf(video -> video.get("id").equals(body.get("id")));
+        if (body.get("state").getAsInt() != 1) return;
+        for (JsonObject page : records.getOrDefault("weacht/videomanage/pageList/new", new ArrayList<>()))
+            for (JsonElement video : page.getAsJsonObject("response").getAsJsonArray("records"))
+                if (video.getAsJsonObject().get("id").equals(body.get("id"))) likes.add(0, video.getAsJsonObject().deepCopy());
     }
 
     /** Whether a record's owner or relation fields (userId, releaseId, …), where it holds one, hold the id. */

@@ -119,13 +119,21 @@ class VideoJobsTest {
     private fun ViewPager2.page(position: Int): View? =
         (getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
 
-    /** One's own page from the tab's right button, its works and likes read and none shown. */
-    private fun emptyOwnPage(main: MainActivity): HomePageActivity {
+    /** A home page's lists: its works and its likes. */
+    private fun HomePageActivity.lists() = listOf("f0", "f1").map { supportFragmentManager.findFragmentByTag(it)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as HomePageAdapter }
+
+    /** One's own page from the tab's right button and its lists (works, likes), once both are read. */
+    private fun ownPage(main: MainActivity): Pair<HomePageActivity, List<HomePageAdapter>> {
         val reads = requests("weacht/videomanage/parsonal").size + requests("weacht/videomanage/myLike").size
         tap(main.mediaPage().requireView().findViewById(R.id.tv_right))
         val page = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
-        val lists = listOf("f0", "f1").map { page.supportFragmentManager.findFragmentByTag(it)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as HomePageAdapter }
         waitFor { requests("weacht/videomanage/parsonal").size + requests("weacht/videomanage/myLike").size == reads + 2 }
+        return page to page.lists()
+    }
+
+    /** One's own page, its works and likes read and none shown. */
+    private fun emptyOwnPage(main: MainActivity): HomePageActivity {
+        val (page, lists) = ownPage(main)
         assertFalse(waitOnMain(500) { lists.any { it.data.isNotEmpty() } })
         return page
     }
@@ -154,15 +162,19 @@ class VideoJobsTest {
         pager.setCurrentItem(0, false)
         sent("weacht/videomanage/addViews", 3, "id" to 601)
 
-        // like, then unlike
+        // like, then unlike: one's own page lists the video among its likes, then no more
         val up = first.findViewById<TextView>(R.id.tv_up)
         assertEquals("12", up.text.toString())
         tap(up)
         sent("weacht/videomanage/give", 1, "id" to 601, "state" to 1)
         waitFor { up.text.toString() == "13" }
+        val liked = ownPage(main).second[1]
+        waitFor { liked.data.map { it.id } == listOf(601, 603) }
         tap(up)
         sent("weacht/videomanage/give", 2, "id" to 601, "state" to 2)
         waitFor { up.text.toString() == "12" }
+        val unliked = ownPage(main).second[1]
+        waitFor { unliked.data.map { it.id } == listOf(603) }
 
         // comments: the list, an empty reply refused, a reply sent and then listed
         tap(first.findViewById(R.id.tv_comment))
@@ -269,10 +281,12 @@ class VideoJobsTest {
         assertEquals(File(store, "video"), video.parentFile)
         assertTrue(video.readBytes().contentEquals(picked.readBytes()))
         waitFor { release.isFinishing && select.isFinishing }
-        // the home page the app opens lists it alone among the works
+        // the home page the app opens lists it alone among the works, and not among the likes
         val home = Robolectric.buildActivity(HomePageActivity::class.java, next()).setup().get()
-        val works = home.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { (works.adapter as HomePageAdapter).data.map { it.copywriting } == listOf("新到一批花旗松") }
+        val (works, likes) = home.lists()
+        waitFor { works.data.map { it.copywriting } == listOf("新到一批花旗松") }
+        waitFor { requests("weacht/videomanage/myLike").size == 3 }
+        assertFalse(waitOnMain(500) { likes.data.isNotEmpty() })
     }
 
     @Test
