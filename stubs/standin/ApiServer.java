@@ -331,17 +331,13 @@ public final class ApiServer {
             JsonElement value = entry.getValue();
             JsonElement one = key.endsWith("s") ? record.get(key.substring(0, key.length() - 1)) : null;
             if (value.isJsonArray() && one != null && one.isJsonPrimitive()) {
-                boolean listed = false;
-                for (JsonElement item : value.getAsJsonArray()) listed |= item.isJsonPrimitive() && item.getAsString().equals(one.getAsString());
-                if (!listed) return false;
+                if (!listed(value.getAsJsonArray(), one)) return false;
                 continue;
             }
             if (PAGE_KEYS.contains(key) || SIZE_KEYS.contains(key) || !value.isJsonPrimitive() || value.getAsString().isEmpty()) continue;
             JsonElement held = record.get(key);
             if (held != null && held.isJsonArray()) {
-                boolean listed = false;
-                for (JsonElement item : held.getAsJsonArray()) listed |= item.isJsonPrimitive() && item.getAsString().equals(value.getAsString());
-                if (!listed) return false;
+                if (!listed(held.getAsJsonArray(), value)) return false;
             } else if (held == null && (key.equalsIgnoreCase("keyword") || key.equals("context"))) {
                 boolean found = false;
                 for (Map.Entry<String, JsonElement> field : record.entrySet()) {
@@ -353,6 +349,12 @@ public final class ApiServer {
             }
         }
         return true;
+    }
+
+    /** Whether a list holds the plain value as one of its items. */
+    private static boolean listed(JsonArray list, JsonElement value) {
+        for (JsonElement item : list) if (item.isJsonPrimitive() && item.getAsString().equals(value.getAsString())) return true;
+        return false;
     }
 
     /** The signed-in user: the seeded record (a sign-in's answer) whose token is the request's Authorization. */
