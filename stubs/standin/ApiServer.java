@@ -87,6 +87,8 @@ public final class ApiServer {
 
     /** The writes whose change a server shows in another path's reads: one short rule each (the README names them). */
     private final Map<String, Seen> seenIn = Map.of(
+            // a collect lists the item its screen read first among one's collections
+            "wechat/sys/collect", this::collect,
             // an uncollect takes the items out of one's collections
             "wechat/sys/collect/cancel", (body, user) -> records.getOrDefault("wechat/mine/user/collect", new ArrayList<>())
                     .removeIf(record -> matches(record, renamed(body, "relationType", "type", "relationIds", "ids"))),
@@ -447,6 +449,33 @@ public final class ApiServer {
         for (JsonObject page : records.getOrDefault("weacht/videomanage/pageList/new", new ArrayList<>()))
             for (JsonElement video : page.getAsJsonObject("response").getAsJsonArray("records"))
                 if (video.getAsJsonObject().get("id").equals(body.get("id"))) likes.add(0, video.getAsJsonObject().deepCopy());
+    }
+
+    /**
+     * One's collections after a collect (relationId, relationType: 1 a product, 2 a shop, 3 an article, 6 a video): the
+     * record with that id that its screen read (the product's detail, the shop, the article, the feed's video), first and
+     * once, of type relationType, with the fields its tab reads (a shop's mainBusiness as desc, the product's first image
+     * as image, the article's header as its imageList).
+     */
+    private void collect(JsonObject body, JsonObject user) {
+        int type = body.get("relationType").getAsInt();
+        List<JsonObject> read = new ArrayList<>(records.getOrDefault(Map.of(1, "wechat/club/product", 2, "wechat/club/shop/desc", 3, "wechat/cms/consult").getOrDefault(type, ""), new ArrayList<>()));
+        if (type == 6) for (JsonObject page : records.getOrDefault("weacht/videomanage/pageList/new", new ArrayList<>()))
+            page.getAsJsonObject("response").getAsJsonArray("records").forEach(video -> read.add(video.getAsJsonObject()));
+        List<JsonObject> collections = records.computeIfAbsent("wechat/mine/user/collect", key -> new ArrayList<>());
+        for (JsonObject item : read) {
+            if (!item.get("id").getAsString().equals(body.get("relationId").getAsString())) continue;
+            JsonObject collected = type == 2 ? renamed(item, "mainBusiness", "desc") : item.deepCopy();
+            collected.addProperty("type", type);
+            if (type == 1 && item.has("imageList") && item.getAsJsonArray("imageList").size() > 0) collected.add("image", item.getAsJsonArray("imageList").get(0));
+            if (type == 3) {
+                collected.add("imageList", new JsonArray());
+                collected.getAsJsonArray("imageList").add(item.get("header"));
+            }
+            collections.removeIf(held -> held.get("id").equals(collected.get("id")) && held.has("type") && held.get("type").getAsInt() == type);
+            collections.add(0, collected);
+            return;
+        }
     }
 
     /** Whether a record's owner or relation fields (userId, releaseId, …), where it holds one, hold the id. */

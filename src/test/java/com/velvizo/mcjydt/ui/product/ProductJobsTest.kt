@@ -22,6 +22,7 @@ import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.ext.putPrefString
 import com.velvizo.mcjydt.ext.removePref
 import com.velvizo.mcjydt.popupView
+import com.velvizo.mcjydt.serveOverStart
 import com.velvizo.mcjydt.serveSeed
 import com.velvizo.mcjydt.shows
 import com.velvizo.mcjydt.sharedToWechat
@@ -35,6 +36,7 @@ import com.velvizo.mcjydt.ui.home.HomeTab1Activity
 import com.velvizo.mcjydt.ui.mine.MyOrderActivity
 import com.velvizo.mcjydt.ui.mine.MyOrderAdapter
 import com.velvizo.mcjydt.ui.mine.OrderDetailActivity
+import com.velvizo.mcjydt.ui.mine.collect.MyCollectActivity
 import com.velvizo.mcjydt.ui.shop.ShopActivity
 import com.velvizo.mcjydt.util.CacheUtil
 import com.velvizo.mcjydt.waitFor
@@ -184,6 +186,46 @@ class ProductJobsTest {
         waitFor { requests("wechat/product/all").any { it.body["page"].asInt == 2 } }
         waitFor { list.adapter!!.itemCount >= 12 }
         assertEquals(12, (list.adapter as BaseQuickAdapter<*, *>).data.size)
+    }
+
+    @Test
+    fun whatOneCollectsIsListedInMyCollectionsTillItIsUncollected() {
+        server = serveOverStart("src/test/resources/seed/product.json") // the start's seed: no collections
+        signIn()
+        val detail = productDetail()
+        tap(detail.findViewById(R.id.tv_collect))
+        waitFor { detail.findViewById<TextView>(R.id.tv_collect).text.toString() == "已收藏" }
+        // the feed's first video (501) collected from the 传媒 tab
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.nav_media))
+        val feed = main.supportFragmentManager.findFragmentByTag("f3")!!.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<ViewPager2>(R.id.vp2)
+        waitFor { (feed.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) != null }
+        val video = (feed.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_collect)
+        tap(video)
+        waitFor { video.text.toString() == "6" }
+
+        /** 我的收藏 from the 我的 tab, once its tabs (products, shops, articles, videos) are read, and the texts their rows show. */
+        fun collections(): List<() -> List<String>> {
+            val reads = requests("wechat/mine/user/collect/list").size
+            tap(main.findViewById(R.id.nav_mine))
+            val more = main.supportFragmentManager.findFragmentByTag("f4")!!.requireView().findViewById<RecyclerView>(R.id.rv_more)
+            waitFor { more.childCount == 8 }
+            tap((0 until more.childCount).map { more.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_name)?.text.toString() == "我的收藏" })
+            val collect = Robolectric.buildActivity(MyCollectActivity::class.java, next()).setup().get()
+            waitFor { requests("wechat/mine/user/collect/list").size == reads + 4 }
+            return (0 until 4).map { collect.supportFragmentManager.findFragmentByTag("f$it")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+                .map { list -> { list.texts().filter { it.isNotBlank() } } }
+        }
+        val both = collections()
+        waitFor { both[0]().containsAll(listOf("俄罗斯樟子松原木", "径级26-40cm，长4米，材质新鲜无腐朽")) && both[0]().any { it.contains("1280") } }
+        waitFor { both[3]() == listOf("张家港和木木业有限公司") }
+        assertFalse(waitOnMain(500) { both[1]().isNotEmpty() || both[2]().isNotEmpty() })
+        // the video uncollected in the feed is gone from its tab; the product stays
+        tap(video)
+        waitFor { video.text.toString() == "5" }
+        val after = collections()
+        waitFor { after[0]() == both[0]() }
+        assertFalse(waitOnMain(500) { after.drop(1).any { it().isNotEmpty() } })
     }
 
     @Test
