@@ -446,9 +446,15 @@ public final class ApiServer {
         List<JsonObject> likes = records.computeIfAbsent("weacht/videomanage/myLike", key -> new ArrayList<>());
         likes.removeIf(video -> video.get("id").equals(body.get("id")));
         if (body.get("state").getAsInt() != 1) return;
+        for (JsonObject video : feed()) if (video.get("id").equals(body.get("id"))) likes.add(0, video.deepCopy());
+    }
+
+    /** The feed's videos, as its pages (pageList/new) list them. */
+    private List<JsonObject> feed() {
+        List<JsonObject> videos = new ArrayList<>();
         for (JsonObject page : records.getOrDefault("weacht/videomanage/pageList/new", new ArrayList<>()))
-            for (JsonElement video : page.getAsJsonObject("response").getAsJsonArray("records"))
-                if (video.getAsJsonObject().get("id").equals(body.get("id"))) likes.add(0, video.getAsJsonObject().deepCopy());
+            page.getAsJsonObject("response").getAsJsonArray("records").forEach(video -> videos.add(video.getAsJsonObject()));
+        return videos;
     }
 
     /**
@@ -460,8 +466,7 @@ public final class ApiServer {
     private void collect(JsonObject body, JsonObject user) {
         int type = body.get("relationType").getAsInt();
         List<JsonObject> read = new ArrayList<>(records.getOrDefault(Map.of(1, "wechat/club/product", 2, "wechat/club/shop/desc", 3, "wechat/cms/consult").getOrDefault(type, ""), new ArrayList<>()));
-        if (type == 6) for (JsonObject page : records.getOrDefault("weacht/videomanage/pageList/new", new ArrayList<>()))
-            page.getAsJsonObject("response").getAsJsonArray("records").forEach(video -> read.add(video.getAsJsonObject()));
+        if (type == 6) read.addAll(feed());
         List<JsonObject> collections = records.computeIfAbsent("wechat/mine/user/collect", key -> new ArrayList<>());
         for (JsonObject item : read) {
             if (!item.get("id").getAsString().equals(body.get("relationId").getAsString())) continue;
