@@ -191,7 +191,8 @@ class NewsJobsTest {
         assertTrue(StarrySky.with().isPlaying())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         val played = article.findViewById<TextView>(R.id.progressText).text.toString() + article.findViewById<TextView>(R.id.timeText).text
-        assertTrue(played, Regex("00:0[1-9] / 01:30").matches(played))
+        // played on, not to its end (a loaded machine once showed 00:16 here: the clock moved on more than the 2.5 s idled)
+        assertTrue(played, Regex("00:(0[1-9]|[1-5][0-9]) / 01:30").matches(played))
         tap(article.findViewById(R.id.cover))
         assertFalse(StarrySky.with().isPlaying())
 
