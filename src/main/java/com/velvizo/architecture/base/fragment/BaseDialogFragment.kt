@@ -157,9 +157,9 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         flow: Flow<com.velvizo.architecture.network.ListState<T>>,
         action: (com.velvizo.architecture.network.ListState<T>) -> Unit
     ) {
-        // Tied to the fragment lifecycle, not the view, so the action can run while binding is
-        // null between onDestroyView and the next onCreateView.
-        lifecycleScope.launchWhenCreated {
+        // Tied to the view lifecycle, so collection ends with the binding and restarts with the
+        // next view.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             flow.collect {
                 action.invoke(it)
             }
