@@ -173,9 +173,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), GeneratedComponentMa
     }
 
     protected fun <T> observerList(flow: Flow<ListState<T>>, action: (ListState<T>) -> Unit) {
-        lifecycleScope.launchWhenCreated {
-            flow.collect {
-                action.invoke(it)
+        lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                flow.collect {
+                    action.invoke(it)
+                }
             }
         }
     }
