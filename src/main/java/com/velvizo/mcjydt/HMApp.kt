@@ -22,9 +22,10 @@ import java.util.UUID
 class HMApp : Hilt_HMApp() {
     override fun onCreate() {
         super.onCreate()
-        // A new UUID is created on every launch, so it matches the stored key_uuid only if a
-        // previous launch produced the same value.
-        val uuid = UUID.randomUUID().toString()
+        // The stored key_uuid is reused when present; a new UUID is created only when none is
+        // stored yet.
+        val storedUuid = getPrefString("key_uuid")
+        val uuid = storedUuid?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
         KLog.e("设备唯一标识===》${uuid}")
         if (uuid != getPrefString("key_uuid")) {
             putPrefString("key_uuid_type", "2")
