@@ -18,7 +18,6 @@ data class ConsultBean(
      val isTop: Int?,
      val texts:List<String>?
 ){
-    fun getCreateTime_2(){
+    fun getCreateTime_2() =
         createTime?.toTimeYMDChina()
-    }
 }
