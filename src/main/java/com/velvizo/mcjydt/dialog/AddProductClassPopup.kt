@@ -57,6 +57,8 @@ class AddProductClassPopup(
                 configWheelView2(list2Name,0)
             } ?: let {
                 index2 = 0
+                binding.wheelView2.toGone()
+                binding.wheelView3.toGone()
             }
         }
         // Populates the second wheel for the initial first-level selection (index 0) before any
