@@ -160,7 +160,7 @@ class OnceAgainPricePopup(
                 }
                 // Loads a frame from the path, so both video files and still images show a
                 // thumbnail.
-                iv.loadVideoFrame(item)
+                iv.loadVideoFrame(item.removeSuffix("***********"))
             }
         }
     }
