@@ -80,7 +80,7 @@ class SelectSKUPopup(
             isCheck = true
         }
         binding.tvAdd.clickNoRepeat {
-            if (!isCheck) {
+            if (!isCheck || inventory.value == null) {
                 showToast(context = context, "请选规格")
                 return@clickNoRepeat
             }
@@ -179,9 +179,13 @@ class SelectSKUPopup(
             // the selections from their adapters.
             val value = binding.editNumber.text.toString().toDoubleOrNull() ?: 1.0
             var value1 = value
-            if (value > inventory.value!!) {
+            val stock = inventory.value ?: run {
+                showToast(context = context, "请选规格")
+                return@clickNoRepeat
+            }
+            if (value > stock) {
                 showToast(context = context, "已按库存最大值下单")
-                value1 = inventory.value!!
+                value1 = stock
             }
             submit(value1, binding.rv1, binding.rv2, binding.rv3, lastPrice)
         }
@@ -339,7 +343,7 @@ class SelectSKUPopup(
      */
     fun setPrice(price: Double?, minPrice: Double?, activityPrice: Double?) {
         val s = "可议价"
-        var s1 = if (minPrice != 0.0) minPrice.toString() else "0"
+        var s1 = if (minPrice != null && minPrice != 0.0) minPrice.toString() else "0"
         if (activityPrice != null && activityPrice != 0.0) {
             s1 = activityPrice.toString()
             binding.tvOPrice.toVisible()
