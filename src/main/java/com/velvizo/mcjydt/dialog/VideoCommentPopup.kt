@@ -107,10 +107,15 @@ class VideoCommentPopup(
                 } else {
                     binding.llMore.toGone()
                 }
+                if (item.isExpand == true) {
+                    binding.rvChildComment.toVisible()
+                } else {
+                    binding.rvChildComment.toGone()
+                }
 
-                // The expanded state is stored on the data item so it survives rebinding, but
-                // convert never reads isExpand to restore visibility, so a recycled row keeps
-                // whatever visibility its previous item left.
+                // The expanded state is stored on the data item so it survives rebinding, and
+                // convert reads isExpand to restore visibility, so a recycled row shows
+                // the state of its current item.
                 binding.tvMore.clickNoRepeat {
                     if (item.isExpand == true) {
                         data[holder.adapterPosition].isExpand = false
