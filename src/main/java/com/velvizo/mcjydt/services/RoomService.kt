@@ -52,7 +52,7 @@ class RoomService private constructor(private val mContext: Context) : IRoomServ
         Log.i("print", "createRoom roomId:" + roomId)
         IMRoomManager.getInstance()?.createRoom(roomId, roomName, coverUrl) { code, message ->
             Log.i("print", " TXRoomService.getInstance().createRoom() code:" + code + ", message:" + message)
-            callback?.onCallback(0, message)
+            callback?.onCallback(code, message)
         }
     }
 
@@ -229,6 +229,7 @@ class RoomService private constructor(private val mContext: Context) : IRoomServ
             override fun onError(errorCode: Int, errorMsg: String) {
                 KLog.e("登录IM失败")
                 appContext.showToast(errorMsg)
+                callback?.onError(errorCode, errorMsg)
             }
         })
     }
