@@ -164,9 +164,9 @@ class AuctionDetailActivity :
                         positionOffset: Float,
                         positionOffsetPixels: Int
                     ) {
-                        // This runs on every scroll frame as well as on selection. stopVideo does
-                        // nothing once the player has been captured, so the repeated calls are
-                        // cheap.
+                        // This runs on every scroll frame as well as on selection. Once the player
+                        // has been captured, stopVideo only pauses it off the video page, so the
+                        // repeated calls are cheap.
                         stopVideo(position)
                     }
 
@@ -640,8 +640,8 @@ class AuctionDetailActivity :
     private fun stopVideo(position: Int) {
         if (player == null) {
             val adapter = binding.banner.adapter
-            // The player is captured from the banner's current holder only once. After that this
-            // method returns at once, so later pages do not replace it.
+            // The player is captured from the banner's current holder only once. After that it is
+            // kept, so later pages do not replace it.
             if (adapter.viewHolder is VideoHolder) {
                 player = (adapter.viewHolder as VideoHolder).player as VideoView
                 player?.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
@@ -675,6 +675,9 @@ class AuctionDetailActivity :
                     player?.pause()
                 }
             }
+        }
+        if (position != 0) {
+            player?.pause()
         }
     }
 
