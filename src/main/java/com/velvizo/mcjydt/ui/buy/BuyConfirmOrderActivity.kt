@@ -74,7 +74,7 @@ class BuyConfirmOrderActivity:
 
         // clickNoRepeat guards against a rapid second tap sending a duplicate order.
         binding.tvSubmit.clickNoRepeat {
-            submitBuyOrder()
+            if (::data.isInitialized) submitBuyOrder()
         }
 
         binding.clAddress.clickNoRepeat {

@@ -523,7 +523,10 @@ class BuyJobsTest {
         tap(history.row(0))
         waitFor { popups(detail).any { it.withText("周先生") != null } }
         tap(popupView(detail, R.id.tv_confirm))
-        val confirm = open<BuyConfirmOrderActivity>()
+        // a tap before the order's detail has come does nothing (the stand-in answers no one while it is held)
+        val confirm = synchronized(server!!) {
+            open<BuyConfirmOrderActivity>().also { Thread.sleep(250); it.findViewById<View>(R.id.tv_submit).performClick() }
+        }
         assertEquals(listOf(204, 611), listOf("key_buy_id", "id").map { confirm.intent.getIntExtra(it, 0) })
         waitFor { confirm.shows("江苏省苏州市太仓市") }
         assertTrue(confirm.shows("周先生"))
