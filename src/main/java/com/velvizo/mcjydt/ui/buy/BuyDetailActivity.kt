@@ -805,9 +805,9 @@ class BuyDetailActivity : BaseActivity<ActivityBuyDetailBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initRv(grgqPriceList: List<GrgqPrice>?) {
         // When a user id was passed and the list has a fourth entry, only the first three bids are
-        // shown; the slice is taken from data.grgqPriceList, not the argument, so the
-        // priceRecordResp path reads the detail's list here.
-        val listData = if (userId!=-1&&grgqPriceList?.getOrNull(3)!=null)   data.grgqPriceList?.slice(0..2) else grgqPriceList
+        // shown; the slice is taken from the argument, so the priceRecordResp path shows the
+        // freshly loaded records.
+        val listData = if (userId!=-1&&grgqPriceList?.getOrNull(3)!=null)   grgqPriceList.slice(0..2) else grgqPriceList
         listData?.toMutableList()?.let {
             if (binding.rvPrice.adapter != null) {
                 (binding.rvPrice.adapter as BaseQuickAdapter<GrgqPrice, *>).setList(it)
