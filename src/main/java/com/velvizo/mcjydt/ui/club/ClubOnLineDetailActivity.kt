@@ -78,6 +78,7 @@ class ClubOnLineDetailActivity : BaseActivity<ActivityClubOnLineDetailBinding>()
             loads.hide()
             // Every response is treated as the complete list, so load-more is switched off once
             // data arrives.
+            binding.container.refreshLayout.finishRefresh()
             binding.container.refreshLayout.finishLoadMoreWithNoMoreData()
             // setList replaces the items, so a refresh never duplicates entries.
             adapter.setList(it)
