@@ -139,6 +139,8 @@ class AddBuyNewsActivity : BaseActivity<ActivityAddBuyNewsBinding>() {
     }
 
     private fun showPic() {
+        // The selectable count depends on the pictures already added, so the dialog is built anew.
+        pictureSelectorDialog = null
         if (pictureSelectorDialog == null) {
             pictureSelectorDialog = XPopup.Builder(this)
                 .enableDrag(false)
@@ -475,9 +477,10 @@ class AddBuyNewsActivity : BaseActivity<ActivityAddBuyNewsBinding>() {
             // A non-empty one resets the label and hides every category-specific section.
             if (!it.isNullOrEmpty()){
                 this.list = it.toMutableList()
-                // The visible label is cleared here, but typeId keeps its last value, so submit
-                // can still pass the category check after a tab switch.
+                // The visible label and typeId are cleared here, so a category must be picked
+                // again after a tab switch.
                 binding.editClass.setText("")
+                typeId = ""
 
                 //恢复原始状态
                 binding.llYuanMu.toGone()

@@ -363,9 +363,14 @@ class NewsJobsTest {
         tap(add.findViewById(R.id.tv_confirm))
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast())
 
+        // a category picked under 我要买 does not stand once 我要卖 is chosen
+        tap(add.findViewById(R.id.edit_class))
+        tap(popupView(add, R.id.btnConfirm))
         // 我要卖: its categories, a picture and a video
         tap(add.findViewById<RecyclerView>(R.id.rv_filter).row("我要卖"))
         sent("wechat/grgqConsult/grgqCategory", "type" to "1")
+        tap(add.findViewById(R.id.tv_confirm))
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast())
         tap(add.findViewById(R.id.edit_class))
         tap(popupView(add, R.id.btnConfirm))
         assertEquals("原木-樟子松", add.findViewById<EditText>(R.id.edit_class).text.toString())
