@@ -22,7 +22,9 @@ class HMChannelActivity :BaseActivity<ActivityHmchannelBinding>(){
         }
         fragment.arguments = bundle
         // commitNow adds the fragment synchronously, so it is attached before initView returns.
-        supportFragmentManager.beginTransaction().add(R.id.rl_container, fragment).commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.rl_container, fragment).commitNow()
+        }
 
     }
 
