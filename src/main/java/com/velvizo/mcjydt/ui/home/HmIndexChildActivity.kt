@@ -24,7 +24,7 @@ class HmIndexChildActivity : BaseActivity<ActivityHmIndexChildBinding>() {
         bundle.putInt("key_all_product_type",2)
         fragment.arguments = bundle
         // commitNow adds the fragment synchronously, so it is attached before initView returns.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.rl_container, fragment)
             .commitNow()
     }
