@@ -207,8 +207,8 @@ class HomeChildFragment : BaseFragment<FragmentHomeChildBinding>() {
             bannerAdapter.setDatas(it)
         }
         observerList(viewModel.consultListResp) {
-            // An empty response clears the list in both modes, without touching dataList or the
-            // footer text.
+            // An empty response clears the list, without touching dataList or the footer text,
+            // except an empty next page in full-list mode, which ends load-more instead.
             if (it.listData.isNotEmpty()) {
                 if (isAll) {
                     parseNoPicListState(it, adapter = adapter)
@@ -231,6 +231,8 @@ class HomeChildFragment : BaseFragment<FragmentHomeChildBinding>() {
                         )
                     )
                 }
+            } else if (isAll && adapter.loadMoreModule.isLoading) {
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
                 adapter.setList(emptyList())
             }
