@@ -20,7 +20,7 @@ class HomeTab1Activity : BaseActivity<ActivityHomeTab1Binding>() {
             }
         }
         // commitNow adds the fragment synchronously, so it is attached before initView returns.
-        supportFragmentManager.beginTransaction().add(R.id.rl_container, fragment).commitNow()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.rl_container, fragment).commitNow()
 
     }
 
