@@ -94,14 +94,16 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
     val homeListResp = _homeListResp.asSharedFlow()
 
     val _listData = mutableListOf<HomeMultipleBean>()
+    private var homeDataJob: Job? = null
     fun getHomeData(refresh: Boolean = true) {
 
         // The try/catch only guards the launch call itself; an exception thrown inside the
         // coroutine is not caught here and goes to the scope's handler.
         try {
-            viewModelScope.launch {
-                // The list is cleared and rebuilt from scratch on every call, so two overlapping
-                // calls share this one list and can interleave their sections.
+            homeDataJob?.cancel()
+            homeDataJob = viewModelScope.launch {
+                // The list is cleared and rebuilt from scratch on every call; a new call cancels
+                // the previous one so their sections do not interleave.
                 _listData.clear()
                 //  新闻       0
                 val newsCount = Ref.IntRef()
@@ -131,15 +133,15 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
                 repo.getVideoList(1, 999).collect(HomeLiveEmitter(this@HomeViewModel))
                 //轮播新闻     5
                 repo.getStrictList().map { it?.filterNotNull() }.collect(HomeStrictEmitter(this@HomeViewModel))
-                // The emitted ListState holds the same mutable list that the next call clears, so
-                // a collector that keeps the reference will see it change.
+                // The emitted ListState holds a copy of the list, so a collector that keeps the
+                // reference is not affected when the next call clears it.
                 _homeListResp.emit(
                     ListState(
                         true,
                         refresh,
                         false,
                         _listData.isEmpty(),
-                        _listData
+                        _listData.toMutableList()
                     )
                 )
             }
