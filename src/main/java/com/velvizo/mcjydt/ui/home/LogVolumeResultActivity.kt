@@ -55,7 +55,12 @@ class LogVolumeResultActivity : BaseActivity<ActivityLogVolumeResultBinding>() {
         val list = arrayListOf("普货", "半精品", "精品", "四面见线", "精方")
         // Reads the result held statically by LogVolumeAllResultActivity, so that screen must have
         // set it before this one opens.
-        val data = LogVolumeAllResultActivity.data
+        val data = try {
+            LogVolumeAllResultActivity.data
+        } catch (e: UninitializedPropertyAccessException) {
+            finish()
+            return
+        }
 
         // minLevel is 1-based into list; a null level falls back to the first entry, and an
         // out-of-range level prints "null" because getOrNull never throws.
