@@ -86,6 +86,7 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
     //地区
     var district = "苏州市"
     private var keyword: String = ""
+    private var requestedSearchType = 1
 
     private lateinit var bannerAdapter: BannerImgAdapter
     var homeChildFragment: HomeChildFragment? = null
@@ -241,9 +242,11 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
         appContext.putPrefString("key_address_home", binding.tvAddress.text.toString())
         // 获取位置权限
         if (!XXPermissions.isGranted(requireContext(), Permission.ACCESS_FINE_LOCATION)) {
+            getData()
             // Without the location permission, the explanation dialog shows after 5 seconds, and
             // the permission is requested only if the user agrees.
             binding.tvAddress.postDelayed({
+                if (!isAdded) return@postDelayed
                 DialogUtil.buildBaseConfirmDialog(
                     requireContext(),
                     "获取位置提醒",
@@ -462,7 +465,8 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
                 if (keyword.isNotEmpty()) {
                     KLog.e("keyword $keyword")
                     initSearchAdapter()
-                    viewModel.getSearchList(true, keyword, searchType)
+                    requestedSearchType = searchType
+                    viewModel.getSearchList(true, keyword, requestedSearchType)
                 } else if (::searchAdapter.isInitialized) {
                     searchAdapter.setList(listOf())
                 }
@@ -527,7 +531,7 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
             searchAdapter = SearchAdapter()
             binding.rvSearchResult.adapter = searchAdapter
             searchAdapter.loadMoreModule.setOnLoadMoreListener {
-                viewModel.getSearchList(false, keyword, searchType)
+                viewModel.getSearchList(false, keyword, requestedSearchType)
             }
             searchAdapter.setOnItemClickListener { adapter, view, position ->
                 val it = adapter.getItem(position) as SearchBean
@@ -737,13 +741,13 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
         observerObj(viewModel.buyNewsCountResp) { buyNewsCount ->
             val count = buyNewsCount ?: 0
             // The count is written into the seventh cell of the grid held by the first row of the
-            // home list. This runs only once the list has data, because before that the first
-            // row's view does not exist and getViewByPosition would give null, which the cast
-            // cannot accept.
+            // home list. This runs only once the list has data, and only while the first row's
+            // view is laid out, since getViewByPosition gives null otherwise.
             if (::mutableAdapter.isInitialized) {
                 if (mutableAdapter.data.size > 0) {
                     val homeTopAdapter =
-                        (mutableAdapter.getViewByPosition(0, R.id.rv_grid_top) as RecyclerView).adapter as NavHomeMultipleAdapter.HomeTopAdapter
+                        (mutableAdapter.getViewByPosition(0, R.id.rv_grid_top) as? RecyclerView)?.adapter as? NavHomeMultipleAdapter.HomeTopAdapter
+                            ?: return@observerObj
                     // Item 6 is redrawn only when its type differs from the new count, so getting
                     // the same count again does no redundant rebinding.
                     if (homeTopAdapter.getItem(6).type != count) {
@@ -825,9 +829,9 @@ class NavHomeFragment : BaseFragment<FragmentNavHomeBinding>() {
         }
 
         observerList(viewModel.searchListResp) {
-            // The type is stamped when results arrive, so item clicks match the list the user is
-            // actually looking at.
-            searchAdapter.searchType = searchType
+            // The type the results were requested with is stamped when they arrive, so item
+            // clicks match the list the user is actually looking at.
+            searchAdapter.searchType = requestedSearchType
             parseNoPicListState(it, null, null, searchAdapter, true)
         }
 

@@ -149,6 +149,8 @@ class HomeJobsTest {
         val main = main(grant = false)
         val address = main.home().findViewById<TextView>(R.id.tv_address)
         assertEquals("全国", address.text.toString())
+        // the feed does not wait for the answer: one who declines still gets it
+        waitFor { main.shows("东北红松原木") }
         // the app asks after five seconds, then the system asks for the permission
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         val ask = ShadowDialog.getLatestDialog()
