@@ -28,8 +28,9 @@ class LivePlayLinkAdapter(private val usersLinkMap: ArrayMap<String, LivePlayStr
         audiencelinkBinding.tvName.text = item.nickName
         // Rows are not recycled so each video view keeps its own stream instance.
         holder.setIsRecyclable(false)
-        // A fresh instance is made on each bind; a rebind for the same id replaces the map entry
-        // without stopping the previous one.
+        // A fresh instance is made on each bind; a rebind for the same id stops the previous one
+        // before replacing the map entry.
+        usersLinkMap[item.id.toString()]?.stopPlayLive()
         var livePlayStreamServiceImpl = LivePlayStreamServiceImpl(context)
         // Link type 1 switches this instance to push into the view; any other type plays the
         // user's stream with audio paused.
