@@ -200,9 +200,9 @@ class LivePlayView @JvmOverloads constructor(
             }
 
             override fun disconnectLink(audienceId: Int) {
-                // The log line uses !! on the cached user info and throws when no user is cached.
+                // The log line reads the cached user info null-safely.
                 // The comparison below uses the null-safe form.
-                KLog.e("myUserId ${CacheUtil.getUserInfo()!!.id}" + "<===" + "移除观众" + "===>" + audienceId)
+                KLog.e("myUserId ${CacheUtil.getUserInfo()?.id}" + "<===" + "移除观众" + "===>" + audienceId)
                 if (CacheUtil.getUserInfo()?.id == audienceId) {
                     usersLinkMap[audienceId.toString()]?.switchRoleToAudience()
                     mView.tvEndLive.text = "结束观看"
@@ -254,10 +254,10 @@ class LivePlayView @JvmOverloads constructor(
             }
 
             override fun onAuthorAllLink(userLists: List<String>) {
-                // Unlike authorLinkBroadcast, this does not skip authors already in
-                // authorsLinkMap. Every id in the list is played again.
+                // Like authorLinkBroadcast, this skips authors already in
+                // authorsLinkMap. Only new ids in the list are played.
                 userLists.forEach {
-                    startPlay(it)
+                    if (!authorsLinkMap.containsKey(it)) startPlay(it)
                 }
             }
 
