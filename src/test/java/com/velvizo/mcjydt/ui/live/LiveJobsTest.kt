@@ -8,11 +8,13 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
 import com.tencent.cos.CosStore
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.trtc.TRTCCloud
+import com.velvizo.mcjydt.data.dto.RoomBean
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.di.NetworkModule
@@ -300,17 +302,11 @@ class LiveJobsTest {
         tap(popupView(push, com.lxj.xpopup.R.id.tv_confirm))
         waitFor { agreed == listOf(1) }
 
-        // the room list for an anchor-to-anchor request: a room not live refused, a live one asked
+        // the room list for an anchor-to-anchor request: only live rooms, a live one asked
         tap(push.findViewById(R.id.iv_live_pk))
         val rooms = popupView(push, R.id.recycler_view) as RecyclerView
         waitFor { rooms.texts().contains("和木原木直播间") }
-        // scrolled down to the next room, which is not live
-        rooms.scrollToPosition(1)
-        waitFor { rooms.texts().contains("森源板材直播间") }
-        tap(rooms.findViewHolderForAdapterPosition(1)!!.itemView)
-        assertEquals("主播不在线", ShadowToast.getTextOfLatestToast())
-        rooms.scrollToPosition(0)
-        waitFor { rooms.texts().contains("和木原木直播间") }
+        assertEquals(listOf("和木原木直播间"), (rooms.adapter as BaseQuickAdapter<*, *>).data.map { (it as RoomBean).name })
         tap(rooms.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { popups(push).any { it.texts().contains("是否邀请「张家港和木木业」进行连麦？") } }
         tap(popupView(push, com.lxj.xpopup.R.id.tv_confirm))

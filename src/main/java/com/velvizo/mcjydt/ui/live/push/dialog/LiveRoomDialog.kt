@@ -48,13 +48,14 @@ class LiveRoomDialog(
         // Matches the cached user's id against each room's userId; with no cached user, find
         // compares null to userId.
         val findRoom = list.find { CacheUtil.getUserInfo()?.id == it.userId}
+        listState.listData = list.toMutableList()
         if (findRoom!= null){
             // The filtered list is read-only, so a mutable copy is needed to remove the user's own
             // room.
             val listA = list.toMutableList()
             listA.remove(findRoom)
-            // Replaces listData only when the own room was found; otherwise the unfiltered data
-            // stays in listState.
+            // Replaces listData with the live rooms minus the own room when it was found;
+            // otherwise the live-only list stays in listState.
             listState.listData = listA
             KLog.e("===>a${listA.size}")
         }
