@@ -151,20 +151,21 @@ class LivePushView : FrameLayout {
                 ids: List<String>
             ) {
                 KLog.e("主播请求连麦时：" + ids.joinToString(",") + "我的userid${CacheUtil.getUserInfo()?.id} ")
-                // With no audience links left, any earlier link state is stale, so it is reset
-                // before deciding.
-                if (livePushLinkAdapter.data.size == 0) {
+                // With no audience links left, any earlier link state other than an author link is
+                // stale, so it is reset before deciding.
+                if (livePushLinkAdapter.data.size == 0 && linkUserType != 2) {
                     linkUserType = 0
                 }
-                // The requester's list plus authors already linked would exceed linkMax. Example:
-                // 3 ids plus 4 linked gives 7, which is more than 6, so the request is answered as
-                // full (3).
-                if (ids.size + authorsLinkMap.size > linkMax) {
-                    linkUserType = 3
+                var requestType = linkUserType
+                // The requester's list, the requester itself and authors already linked would
+                // exceed linkMax. Example: 3 ids plus the requester plus 3 linked gives 7, which is
+                // more than 6, so the request is answered as full (3).
+                if (ids.size + 1 + authorsLinkMap.size > linkMax) {
+                    requestType = 3
                 }
                 // States 0 and 2 may accept another author. States 1 and 3 only send the current
                 // state back to the requester.
-                when (linkUserType) {
+                when (requestType) {
                     0, 2 -> {
                         DialogUtil.buildBaseConfirmDialog(context,
                             title = "主播连麦请求",
@@ -215,7 +216,7 @@ class LivePushView : FrameLayout {
                         AuthorSocketClient.toAuthorResult(myUserId, authorId, linkUserType)
                     }
                     3 -> {
-                        AuthorSocketClient.toAuthorResult(myUserId, authorId, linkUserType)
+                        AuthorSocketClient.toAuthorResult(myUserId, authorId, requestType)
                     }
                 }
             }
@@ -302,7 +303,7 @@ class LivePushView : FrameLayout {
             override fun authorDisconnectLink(userLists: Int) {
                 KLog.e("$authorsLinkMap 主播退出连麦===>$userLists")
                 liveVedioViewListenerImpl.removeView(userLists.toString())
-                authorsLinkMap.remove(userLists.toString())
+                authorsLinkMap.remove(userLists.toString())?.stopPlayLive()
                 KLog.e("${tXCloudVideoViewsMap.keys.size} 最后  $authorsLinkMap")
                 KLog.e("linkCount ===>${tXCloudVideoViewsMap.keys.size} ")
                 // Only the streamer's own view remains, so the state returns to unlinked and the
@@ -399,7 +400,7 @@ class LivePushView : FrameLayout {
                 val type = linkUserType
                 val users = usersLinkMap.keys.toMutableList()
                 users.remove(myUserId.toString())
-                val authors = authorsLinkMap.keys
+                val authors = authorsLinkMap.keys.toMutableSet()
                 authors.remove(myUserId.toString())
                 AuthorSocketClient.toAudienceAllLinkUser(
                     type,
