@@ -151,6 +151,7 @@ public class FileSave {
             values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
             values.put("_data", videoFile.getAbsolutePath());
             external = context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis());
@@ -273,9 +274,11 @@ public class FileSave {
         values.put(MediaStore.Video.Media.DURATION, durationNumber);//视频时长
         context.getContentResolver();
 
-        // copyFile runs first, and then insertVideo1 is called for the same path.
+        // copyFile runs first; below Q, where it only sends a scan broadcast, insertVideo1 adds the row.
         copyFile(context, mLastRecordedVideoFileName);
-        insertVideo1(context, mLastRecordedVideoFileName);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            insertVideo1(context, mLastRecordedVideoFileName);
+        }
 
     }
 
