@@ -10,6 +10,7 @@ import com.velvizo.mcjydt.data.dto.PersonalBean
 import com.velvizo.mcjydt.data.dto.RoomBean
 import com.velvizo.mcjydt.data.dto.TiktokBean
 import com.velvizo.mcjydt.repository.HeMuRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * 直播间列表ViewModel
  */
+@HiltViewModel
 class LiveRoomListViewModel @Inject constructor(private val repo: HeMuRepository) : BaseViewModel() {
 
     /**
