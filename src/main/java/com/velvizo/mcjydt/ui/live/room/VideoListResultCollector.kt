@@ -30,7 +30,7 @@ class VideoListResultCollector(private val isHome: Int, private val viewModel: L
         // empty.
         val more = newList.isNotEmpty()
         val listState: ListState<TiktokBean> =
-            ListState(true, refresh, more, empty, newList)
+            ListState(value is State.Success, refresh, more, empty, newList)
         viewModel._videoLisResp.emit(listState)
     }
 }
