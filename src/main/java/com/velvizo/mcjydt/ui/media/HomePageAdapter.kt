@@ -55,6 +55,8 @@ class HomePageAdapter : BaseQuickAdapter<TiktokBean, BaseViewHolder>(R.layout.it
                             .append(item.reviewAdvise.toNotNull())
                             .setForegroundColor(Color.parseColor("#ffffff"))
                             .create()
+                    } else {
+                        text = ""
                     }
                 }
             }
