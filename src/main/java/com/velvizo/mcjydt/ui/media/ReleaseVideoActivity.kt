@@ -133,7 +133,8 @@ class ReleaseVideoActivity :
                     }
 
                     override fun onFail() {
-
+                        showToast("上传出错")
+                        loadingPopup?.dismiss()
                     }
 
                     override fun onProgress(complete: Long, target: Long) {
