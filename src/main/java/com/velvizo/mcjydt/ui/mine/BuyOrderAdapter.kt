@@ -1,5 +1,6 @@
 package com.velvizo.mcjydt.ui.mine
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.blankj.utilcode.util.SpanUtils
@@ -20,6 +21,8 @@ import com.velvizo.mcjydt.ext.toTimeAll
  */
 class BuyOrderAdapter : BaseQuickAdapter<BuyOrderBean, BaseViewHolder>(R.layout.item_buy_order),
     LoadMoreModule {
+    private var stateTextColors: ColorStateList? = null
+
     override fun convert(holder: BaseViewHolder, item: BuyOrderBean) {
         val binding = holder.getBinding(ItemBuyOrderBinding::bind)
         binding.tvTitle.text = item.name
@@ -49,6 +52,8 @@ class BuyOrderAdapter : BaseQuickAdapter<BuyOrderBean, BaseViewHolder>(R.layout.
         val roundDraw = GradientDrawable()
         roundDraw.cornerRadius = dp2px(20).toFloat()
         roundDraw.setColor(Color.parseColor("#E8F9F0"))
+        val defaultColors = stateTextColors ?: binding.tvState.textColors.also { stateTextColors = it }
+        binding.tvState.setTextColor(defaultColors)
 
         // Status codes 1 to 5 map to fixed labels; any other value keeps "其他".
         when (item.status) {
