@@ -281,9 +281,9 @@ import dagger.hilt.android.AndroidEntryPoint
                     ).show()
                 }
             }else{
-                // The click listener is cleared on tvDeTime while the listener set above sits on
-                // llDeTime, so a row that was clickable earlier stays clickable after a refresh.
-                binding.tvDeTime.setOnClickListener(null)
+                // The click listener set above on llDeTime is cleared, so a row that was clickable
+                // earlier no longer opens the popup after a refresh.
+                binding.llDeTime.setOnClickListener(null)
                 binding.llDeTime.toGone()
                 if(data.status==2 && data.isdelayedexamine==1){
                     binding.llDeTime.toVisible()
@@ -477,9 +477,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
     private fun initRvImg() {
         binding.rvImg.apply {
-            // Every call adds another DefaultDecoration, so repeated refreshes stack the dividers.
+            // The DefaultDecoration is added only once, so repeated refreshes do not stack dividers.
             layoutManager = GridLayoutManager(this@BuyOrderDetailActivity, 3)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 DefaultDecoration(this@BuyOrderDetailActivity).apply {
                     setColor(Color.parseColor("#ffffff"))
                     setDivider(dp2px( 5))
