@@ -41,8 +41,8 @@ class ClientManageActivity : BaseActivity<ActivityClienManageBinding>() {
         binding.titleBar.toolbar.initClose("客户管理") {
             finish()
         }
-        fragments.add(BusinessCardCollectFragment())
-        fragments.add(BusinessBrowseCollectFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("f0") ?: BusinessCardCollectFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("f1") ?: BusinessBrowseCollectFragment())
         // Keeps both pages alive so that switching tabs does not rebuild them and drop their
         // loaded lists or keyword.
         binding.vp2.offscreenPageLimit = fragments.size
