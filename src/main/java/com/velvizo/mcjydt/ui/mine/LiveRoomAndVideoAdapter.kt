@@ -31,17 +31,20 @@ class LiveRoomAndVideoAdapter : BaseQuickAdapter<Medium, BaseViewHolder>(R.layou
                 if (item.isLive==1){
                     tvState.text="2.4w人观看"
                     tvState.setBackgroundResource(R.mipmap.ic_live_on_state)
+                    tvState.toVisible()
                     playBtn.toGone()
                 } else if (item.isLive==0){
                     tvState.text=""
                     tvState.setBackgroundResource(R.mipmap.ic_live_un_state)
+                    tvState.toVisible()
                     playBtn.toGone()
                 }
                 else if (item.isLive==null){
                     // With no live state, the room title is replaced by the plain name instead of
                     // the live-room label, and the state badge is hidden.
-                    tvRoomName.text=item.name?:item.name+" "
+                    tvRoomName.text=item.name?:item.userName
                     tvState.toGone()
+                    playBtn.toVisible()
 
                 }
                 // Checked items get a 2dp green stroke; unchecked items get a zero-width white
