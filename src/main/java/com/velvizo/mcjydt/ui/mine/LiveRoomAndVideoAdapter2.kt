@@ -50,6 +50,7 @@ class LiveRoomAndVideoAdapter2 constructor(loadSrc: Int) :
                 // The old background is cleared first because recycled views may still hold the
                 // live or offline badge of an earlier item.
                 tvState.background = null;
+                tvState.toVisible()
                 when {
                     item.isLive == 1 -> {
                         tvState.text = "2.4w人观看";
@@ -67,7 +68,7 @@ class LiveRoomAndVideoAdapter2 constructor(loadSrc: Int) :
                     // hidden, so the cell shows only the name.
                     item.isLive == null -> {
                         tvRoomName.text =
-                            item.name ?: "${item.name} "
+                            item.name ?: item.userName
                         tvState.toGone()
                     }
                 }
