@@ -111,9 +111,9 @@ class MineLiveRoomListFragment : BaseFragment<FragmentMineLiveRoomListBinding>()
                 }
             }
             baseQuickAdapter.setList(it)
-            // Throws if maxSelect has no value; with 1 stored it becomes 3, and each reload flips
-            // it again.
-            viewModel.maxSelect.value = 4 - viewModel.maxSelect.value!!
+            // The limit is the number of slots left after the current selection, so each reload
+            // gives the same value.
+            viewModel.maxSelect.value = 4 - (viewModel.mediumSelectList.value?.size ?: 0)
         }
     }
 }
