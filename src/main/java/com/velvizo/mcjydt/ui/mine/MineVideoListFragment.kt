@@ -113,7 +113,7 @@ class MineVideoListFragment : BaseFragment<FragmentMineVideoListBinding>() {
                 }
             }
             baseQuickAdapter.setList(it)
-            viewModel.maxSelect.value = selectMax - viewModel.maxSelect.value!!
+            viewModel.maxSelect.value = selectMax - (viewModel.mediumSelectList.value?.size ?: 0)
 
         }
     }
