@@ -53,8 +53,8 @@ class MyOrderActivity : BaseActivity<ActivityMyOderBinding>() {
                 override fun getItemCount(): Int = fragments.size
 
                 override fun createFragment(position: Int): Fragment {
-                    // This hands back the prebuilt instance instead of creating a new one, so
-                    // keyChange reaches the same fragment the pager shows.
+                    // This hands back the prebuilt instance instead of creating a new one; after
+                    // a restore the pager shows its saved fragments instead.
                     return fragments[position]
                 }
             }
@@ -89,7 +89,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOderBinding>() {
 
             override fun afterTextChanged(s: android.text.Editable?) {
                 keyWord = s.toString()
-                (fragments[binding.vp2.currentItem] as? MyOrderFragment)?.keyChange(keyWord)
+                (supportFragmentManager.findFragmentByTag("f${binding.vp2.currentItem}") as? MyOrderFragment)?.keyChange(keyWord)
             }
         })
         binding.tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
