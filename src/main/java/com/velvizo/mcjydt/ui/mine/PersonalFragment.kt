@@ -236,10 +236,10 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding>() {
         viewModel.maxVideoSelect.value = liveRoomAndVideoAdapter.data.filter { it.isLive == null && it.id != null }.size
         viewModel.maxLiveSelect.value = liveRoomAndVideoAdapter.data.filter { it.isLive != null && it.id != null }.size
         KLog.e("已经选择的视频或直播"+viewModel.mediumSelectList.value.toString())
-        // The parentheses make this 4 minus live count plus video count, not 4 minus both; e.g. 1
-        // live and 2 videos gives 4 - 1 + 2 = 5, not 1.
-        viewModel.maxRealSelect.value = 4 - viewModel.maxLiveSelect.value!! + viewModel.maxVideoSelect.value!!
-        viewModel.maxSelect.value = 4 - viewModel.maxLiveSelect.value!! + viewModel.maxVideoSelect.value!!
+        // The parentheses make this 4 minus both counts; e.g. 1 live and 2 videos gives
+        // 4 - (1 + 2) = 1.
+        viewModel.maxRealSelect.value = 4 - (viewModel.maxLiveSelect.value!! + viewModel.maxVideoSelect.value!!)
+        viewModel.maxSelect.value = 4 - (viewModel.maxLiveSelect.value!! + viewModel.maxVideoSelect.value!!)
         mineSearchVideoAndLiveRoomPopup = XPopup.Builder(requireActivity())
             .isViewMode(true)
             .asCustom(MineSearchVideoAndLiveRoomPopup(requireActivity(),viewModel) {
