@@ -38,7 +38,7 @@ class AuctionOrderActivity : BaseActivity<ActivityAutionOderBinding>() {
 
         //设置fragment
         for (i in titles.indices) {
-            val fragment = AutionOrderFragment().apply {
+            val fragment = supportFragmentManager.findFragmentByTag("f$i") ?: AutionOrderFragment().apply {
                 // Order types are 1-based: tab 0 loads type 1, so "全部" is type 1, not 0.
                 arguments = bundleOf("key_oder_type" to i + 1)
             }
@@ -57,8 +57,8 @@ class AuctionOrderActivity : BaseActivity<ActivityAutionOderBinding>() {
             reduceDragSensitivity()
             adapter = object : FragmentStateAdapter(this@AuctionOrderActivity) {
                 override fun getItemCount(): Int = fragments.size
-                // Returns the pre-built instance, so on state restore the adapter's recreated
-                // fragments can differ from the ones in fragments.
+                // Returns the pre-built instance; on state restore fragments holds the ones the
+                // adapter restored.
                 override fun createFragment(position: Int): Fragment = fragments[position]
             }
 
