@@ -291,7 +291,8 @@ class MineJobsTest {
         val more = mine.findViewById<RecyclerView>(R.id.rv_more)
         waitFor { more.childCount == 8 }
         tap(more.row("我的收藏"))
-        val collect = Robolectric.buildActivity(MyCollectActivity::class.java, next()).setup().get()
+        val screen = Robolectric.buildActivity(MyCollectActivity::class.java, next()).setup()
+        val collect = screen.get()
         val pager = collect.findViewById<ViewPager2>(R.id.vp2)
         val lists = (0 until 4).map { collect.supportFragmentManager.findFragmentByTag("f$it")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
         waitFor { lists[0].texts().contains("俄罗斯樟子松原木") && lists[1].texts().contains("张家港和木木业") && lists[2].texts().contains("原木价格周报") && lists[3].texts().contains("和木木业") }
@@ -325,6 +326,11 @@ class MineJobsTest {
         waitFor { (lists[0].adapter as CollectProductAdapter).data.map { it.name } == listOf("美国白橡木板材") }
         assertEquals(collect.getString(R.string.mine_collect_gl), collect.findViewById<TextView>(R.id.tv_manage).text.toString())
 
+        // made again (the phone turned), a search still reaches the list shown
+        val turned = screen.recreate().get()
+        turned.findViewById<EditText>(R.id.edit_search).setText("白橡")
+        val shown = turned.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { requests("wechat/mine/user/collect/list").any { "白橡" in it.body.toString() } && shown.texts().contains("美国白橡木板材") }
     }
 
     @Test

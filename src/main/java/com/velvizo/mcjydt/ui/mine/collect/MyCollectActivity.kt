@@ -48,10 +48,10 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>() {
             getString(R.string.mine_collect_zx),
             getString(R.string.mine_collect_shipin),
         )
-        fragments.add(ProductCollectFragment())
-        fragments.add(ShopCollectFragment())
-        fragments.add(NewsCollectFragment())
-        fragments.add(VideoCollectFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("f0") ?: ProductCollectFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("f1") ?: ShopCollectFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("f2") ?: NewsCollectFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("f3") ?: VideoCollectFragment())
 
         binding.vp2.apply {
             // Keeping all four pages alive means each collect fragment exists when search text or
