@@ -62,8 +62,7 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
     lateinit var upDataProductDetailBean: UpDataProductDetailBean
     /**
      * These lists are static. That lets ProductAttributesActivity and other screens read and write
-     * them while this activity is running. onDestroy clears the two lists but not jsonArray, so a
-     * stale jsonArray can carry over into the next add.
+     * them while this activity is running. onDestroy clears the two lists and resets jsonArray.
      */
     companion object {
         var footDataList:MutableList<InfoGenerateBean> = arrayListOf()
@@ -75,6 +74,7 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
         super.onDestroy()
         footDataList.clear()
         contentDataList.clear()
+        jsonArray = JSONArray()
     }
     var isFirst = true
     /**
@@ -503,10 +503,10 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
         brandId = upDataProductDetailBean.brandId.toString()
         //设置视频图片
         adapter.setList(upDataProductDetailBean.imageList?.toMutableList())
-        // The marker is appended even when mp4File is null. In that case Kotlin's string
-        // concatenation produces "null" plus the marker, and after stripping in submit() the
-        // product sends "null" as mp4File.
-        adapter1.addData(upDataProductDetailBean.mp4File+"***********")
+        // The marker is appended only when the product has a video.
+        if (!upDataProductDetailBean.mp4File.isNullOrEmpty()) {
+            adapter1.addData(upDataProductDetailBean.mp4File+"***********")
+        }
         //展示配送规格
         val jsonArray = JSONArray(upDataProductDetailBean.skuListStr)
         KLog.e("转化===？$jsonArray")

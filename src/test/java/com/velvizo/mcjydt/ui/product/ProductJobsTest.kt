@@ -652,6 +652,8 @@ class ProductJobsTest {
         val sent = requests("wechat/personal/product/update").single().body
         assertEquals(801, sent["id"].asInt)
         assertEquals("[21]", sent["categoryIds"].toString())
+        // the product had no video, and is sent with none
+        assertNull(sent["mp4File"])
         // the seller's list shows the change
         waitDrawn { list.texts().contains("樟子松板材（烘干）") }
     }
