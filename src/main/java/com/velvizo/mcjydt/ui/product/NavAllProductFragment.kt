@@ -106,6 +106,7 @@ class NavAllProductFragment :
     // 价格排序：0 默认，点击后在 1、2 之间切换
     internal var priceSort = "0"
     var leftId = ""
+    private var pickedCity: String? = null
     override fun initView(savedInstanceState: Bundle?) {
         setMyTag("商品")
 
@@ -146,9 +147,10 @@ class NavAllProductFragment :
 
     override fun onResume() {
         super.onResume()
-        // The located address, defaulting to "全国", is copied into the product address key on every
-        // resume. This overwrites any city picked earlier in this screen.
-        binding.tvAddress.text = getAppContext().getPrefString("key_address_location", "全国")
+        // The located address, defaulting to "全国", is shown until a city is picked here; the shown
+        // one is copied into the product address key, shared with the other product screens, on every
+        // resume.
+        binding.tvAddress.text = pickedCity ?: getAppContext().getPrefString("key_address_location", "全国")
         context?.putPrefString("key_address_product", binding.tvAddress.text.toString())
         // The list is requested here only on the first resume. Later loads come from selections,
         // refresh, sorting and city picks. setLeftChildData may also request the list once labels
@@ -170,6 +172,7 @@ class NavAllProductFragment :
                 )
                 .setOnPickListener(object : OnPickListener {
                     override fun onPick(position: Int, data: City?) {
+                        pickedCity = data?.name
                         binding.tvAddress.text = data?.name
                         // Storing the picked name under the product key makes the following
                         // request use it. A null city stores null.

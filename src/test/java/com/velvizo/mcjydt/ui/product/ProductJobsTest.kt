@@ -1,13 +1,16 @@
 package com.velvizo.mcjydt.ui.product
 
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.TimeUtils
@@ -54,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
@@ -82,11 +86,12 @@ class ProductJobsTest {
     private fun next(): Intent = shadowOf(app).nextStartedActivity
 
     /** The 商城 tab of the main screen, tapped through its bar. */
-    private fun shopTab(): Pair<MainActivity, View> {
+    private fun shopTab(): Pair<ActivityController<MainActivity>, View> {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         tap(main.findViewById(R.id.nav_discovery))
-        return main to main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        return screen to main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
     }
 
     /** Waits with the looper's clock running, so that frames (layout, load-more at a list's end) come. */
@@ -143,7 +148,7 @@ class ProductJobsTest {
         serve()
         signIn()
         app.putPrefString("key_address_location", "江苏张家港")
-        val (_, tab) = shopTab()
+        val (screen, tab) = shopTab()
         val list = tab.findViewById<RecyclerView>(R.id.rv_right_content)
         val left = tab.findViewById<RecyclerView>(R.id.rv_left_content)
         waitDrawn { list.texts().contains("东北落叶松原木") }
@@ -172,6 +177,19 @@ class ProductJobsTest {
         waitDrawn { list.texts().contains("美国白橡木板材") }
         assertEquals("2", requests("wechat/product/all").last().body["categoryId"].asString)
         assertFalse(list.texts().contains("俄罗斯樟子松原木"))
+
+        // a city picked here stays when the tab comes back from a screen opened over it
+        // (the tab's own, not a row's)
+        val address = (tab as ViewGroup).children.single { it.id == R.id.tv_address } as TextView
+        tap(address)
+        val cities = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val hangzhou = (0 until cities.adapter.count).first { cities.adapter.getItem(it) == "杭州市" }
+        cities.performItemClick(cities.adapter.getView(hangzhou, null, cities), hangzhou, hangzhou.toLong())
+        screen.pause().resume()
+        assertEquals("杭州市", address.text.toString())
+        tap(tab.findViewById(R.id.tv_price_sort))
+        waitFor { requests("wechat/product/all").last().body["priceSort"].asString == "2" }
+        assertEquals("杭州市", requests("wechat/product/all").last().body["inventoryLocation"].asString)
     }
 
     @Test
