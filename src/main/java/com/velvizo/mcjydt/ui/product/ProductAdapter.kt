@@ -40,10 +40,12 @@ class ProductAdapter :
         } else {
             binding.tvAddress.text = "存货地：无"
         }
-        // With no company name the old text is kept, so a recycled row can show a previous
+        // With no company name the text is cleared, so a recycled row doesn't show a previous
         // product's company.
         if (item.companyName != null) {
             binding.tvCompanyName.text = item.companyName
+        } else {
+            binding.tvCompanyName.text = ""
         }
         // 是否严选
         if (item.isExsit == 1) {
