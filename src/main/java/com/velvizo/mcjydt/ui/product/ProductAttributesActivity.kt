@@ -205,9 +205,13 @@ class ProductAttributesActivity : BaseActivity<ActivityProductAttributesBinding>
                 // A stored "0" leaves the field empty instead of showing 0.
                 if (item.inventory.toIntNull() != "0"){
                     binding.editKucun.setText(item.inventory.toIntNull())
+                }else{
+                    binding.editKucun.setText("")
                 }
                 if (item.price.toIntNull() != "0"){
                     binding.editPrice.setText(item.price.toIntNull())
+                }else{
+                    binding.editPrice.setText("")
                 }
             }
         }
