@@ -463,7 +463,9 @@ class VideoFragment :
                 binding.vp2.setCurrentItem(0, false)
                 startPlay(0)
             } else {
-                if (it.isRefresh()) startPlay(0)
+                if (it.isRefresh()) {
+                    if (binding.vp2.currentItem == 0) startPlay(0) else binding.vp2.setCurrentItem(0, false)
+                }
             }
         }
         // The pair is (adapter position, action): 1 marks the video liked and adds one to the
@@ -753,6 +755,8 @@ class VideoFragment :
     }
 
     override fun onTaskFail(task: DownloadTask?, e: Exception?) {
+        loadingPopup?.dismiss()
+        showToast("下载失败")
     }
 
     /**
