@@ -69,7 +69,7 @@ class PreloadManager private constructor(context: Context) {
                 KLog.e("预加载失败 $url $e")
             } finally {
                 part.delete()
-                main.post { if (tasks[url] === this) future = null }
+                main.post { if (tasks[url] === this && future?.isDone == true) future = null }
             }
         }
     }
