@@ -218,8 +218,8 @@ object WechatShareUtils {
         sp.title = title
         sp.titleUrl = "http://sharesdk.cn" // 标题的超链接
         sp.text = content
-        // No listener is set here, so mListener is unused and any listener left on the platform by
-        // an earlier call stays in place.
+        // mListener replaces any listener left on the platform by an earlier call.
+        wechat.platformActionListener = mListener // 设置分享事件回调
         wechat.share(sp)
     }
 
