@@ -112,9 +112,8 @@ object AudienceSocketClient : SocketListener {
                         when (split.getOrNull(1)) {
 
                             "disconnectLinkOwner" ->{
-                                // A missing id becomes -1, but a field that is not numeric makes
-                                // toInt throw inside the coroutine.
-                                audienceMsgListener?.disconnectLinkOwner(split.getOrNull(2)?.toInt()?: -1)
+                                // A missing or non-numeric id becomes -1.
+                                audienceMsgListener?.disconnectLinkOwner(split.getOrNull(2)?.toIntOrNull()?: -1)
                             }
 
                             "allLinkUser" ->{
@@ -124,18 +123,18 @@ object AudienceSocketClient : SocketListener {
                             "linkTypeResult" -> {
                                 // Status 2 means the anchor is already in a link and 3 means the
                                 // link is full; any other value, or a missing one, shows nothing.
-                                if ((split.getOrNull(2)?.toInt() ?: 0) == 2) {
+                                if ((split.getOrNull(2)?.toIntOrNull() ?: 0) == 2) {
                                     appContext.showToast("主播正在连麦")
                                 }
 
-                                if ((split.getOrNull(2)?.toInt() ?: 0) == 3) {
+                                if ((split.getOrNull(2)?.toIntOrNull() ?: 0) == 3) {
                                     appContext.showToast("连麦已满")
                                 }
                             }
 
                             //观众发送的弹幕
                             "barrage" -> {
-                                audienceMsgListener?.onBarrage(split.getOrNull(2)?.toInt() ?: -1, split.getOrNull(3) ?: "未知", split.getOrNull(4) ?: "")
+                                audienceMsgListener?.onBarrage(split.getOrNull(2)?.toIntOrNull() ?: -1, split.getOrNull(3) ?: "未知", split.getOrNull(4) ?: "")
                             }
 
                             "no" -> {
@@ -143,15 +142,15 @@ object AudienceSocketClient : SocketListener {
                             }
 
                             "yes" -> {
-                                audienceMsgListener?.yes(split.getOrNull(2)?.toInt() ?: -1)
+                                audienceMsgListener?.yes(split.getOrNull(2)?.toIntOrNull() ?: -1)
                             }
 
                             "disconnectLink" -> {
-                                audienceMsgListener?.disconnectLink(split.getOrNull(2)?.toInt() ?: -1)
+                                audienceMsgListener?.disconnectLink(split.getOrNull(2)?.toIntOrNull() ?: -1)
                             }
 
                             "broadcast" -> {
-                                audienceMsgListener?.broadcast(split.getOrNull(2)?.toInt() ?: -1)
+                                audienceMsgListener?.broadcast(split.getOrNull(2)?.toIntOrNull() ?: -1)
                             }
                         }
                     }
@@ -164,7 +163,7 @@ object AudienceSocketClient : SocketListener {
                                 audienceMsgListener?.onAuthorAllLink(split.getOrNull(2)?.split(",")?:arrayListOf())
                             }
                             "disconnectLink" -> {
-                                audienceMsgListener?.authorDisconnectLink(split.getOrNull(2)?.toInt()?:-1)
+                                audienceMsgListener?.authorDisconnectLink(split.getOrNull(2)?.toIntOrNull()?:-1)
                             }
                             //主播直播
                             "broadcast" -> {
