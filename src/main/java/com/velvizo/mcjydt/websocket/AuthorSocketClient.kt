@@ -102,33 +102,30 @@ object AuthorSocketClient : SocketListener {
                                     "linkTypeRequest" -> {
                                         //ws连接广播room,作者监听消息   audienceToAuthor&linkTypeRequest&用户Id&linkType
                                         val userId = split.getOrNull(2) ?: ""
-                                        // A non-numeric field makes toInt() throw
-                                        // NumberFormatException inside the coroutine, and the try
-                                        // around on() does not catch it. Only a missing field
-                                        // falls back to -1.
-                                        val linkType = split.getOrNull(3)?.toInt() ?: -1
+                                        // A missing or non-numeric field falls back to -1.
+                                        val linkType = split.getOrNull(3)?.toIntOrNull() ?: -1
                                         authorMsgListener?.audienceRequest(userId, linkType)
                                     }
                                     "barrage" -> {
                                         //ws连接广播room,作者监听消息 audienceToAuthor&barrage&用户ID&用户名&弹幕内容
-                                        val roomId = split.getOrNull(2)?.toInt() ?: -1
+                                        val roomId = split.getOrNull(2)?.toIntOrNull() ?: -1
                                         val userName = split.getOrNull(3) ?: "未知"
                                         val content = split.getOrNull(4) ?: ""
                                         authorMsgListener?.onBarrage(roomId, userName, content)
                                     }
                                     "disconnectLink" -> {
                                         //ws连接广播room,作者监听消息 audienceToAuthor&disconnectLink&用户ID
-                                        val userId = split.getOrNull(2)?.toInt() ?: -1
+                                        val userId = split.getOrNull(2)?.toIntOrNull() ?: -1
                                         authorMsgListener?.disconnectLink(userId)
                                     }
                                     "enterRoom" -> {
                                         //ws连接广播room,作者监听消息 audienceToAuthor&enterRoom&用户ID
-                                        val roomId = split.getOrNull(2)?.toInt() ?: -1
+                                        val roomId = split.getOrNull(2)?.toIntOrNull() ?: -1
                                         authorMsgListener?.enterRoom(roomId)
                                     }
                                     "broadcast" -> {
                                         //ws连接广播room,作者监听消息 audienceToAuthor&broadcast&用户ID
-                                        val roomId = split.getOrNull(2)?.toInt() ?: -1
+                                        val roomId = split.getOrNull(2)?.toIntOrNull() ?: -1
                                         authorMsgListener?.audienceBroadcast(roomId)
                                     }
                                 }
@@ -148,7 +145,7 @@ object AuthorSocketClient : SocketListener {
                                         //authorToAuthor&linkTypeRequest&用户ID&用户名&业务Id&联接作者业务ID
                                         val userId = split.getOrNull(2) ?: ""
                                         val userName = split.getOrNull(3) ?: ""
-                                        val workId = split.getOrNull(4)?.toInt() ?: -1
+                                        val workId = split.getOrNull(4)?.toIntOrNull() ?: -1
                                         val authorWorkId =
                                             split.getOrNull(5)?.let { it.split(",") } ?: mutableListOf()
                                         authorMsgListener?.linkTypeRequest(
@@ -161,7 +158,7 @@ object AuthorSocketClient : SocketListener {
                                     "linkTypeResult" -> {
                                         // 0 is the default when the field is missing. Only 1 and 3
                                         // show a toast; any other value is ignored here.
-                                        val type: Int = split.getOrNull(2)?.toInt() ?: 0
+                                        val type: Int = split.getOrNull(2)?.toIntOrNull() ?: 0
                                         when (type) {
                                             1 -> {
                                                 showToast(appContext, "主播正与观众连麦")
@@ -175,20 +172,20 @@ object AuthorSocketClient : SocketListener {
                                     "disconnectLink" -> {
 //                                        ws连接user，作者监听消息
 //                                        authorToAuthor&disconnectLink&拒绝连麦作者业务Id
-                                        val workId = split.getOrNull(2)?.toInt() ?: -1
+                                        val workId = split.getOrNull(2)?.toIntOrNull() ?: -1
                                         authorMsgListener?.authorDisconnectLink(workId)
                                     }
                                     "no" -> {
 //                                        ws连接user，作者监听消息
 //                                        authorToAuthor&no&拒绝连麦作者业务Id
-                                        val workId = split.getOrNull(2)?.toInt() ?: -1
+                                        val workId = split.getOrNull(2)?.toIntOrNull() ?: -1
                                         showToast(appContext, "主播已拒绝")
                                         authorMsgListener?.no(workId)
                                     }
                                     "yes" -> {
 //                                        ws连接user，作者监听消息
 //                                        authorToAuthor&yes&申请方作者业务ID&房间号
-                                        val workId = split.getOrNull(2)?.toInt() ?: -1
+                                        val workId = split.getOrNull(2)?.toIntOrNull() ?: -1
                                         val link: List<String> = split.getOrNull(3)?.let {
                                             it.split(
                                                 ","
