@@ -73,6 +73,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
             initSendDialog(0)
         }
         binding.ivShare.clickNoRepeat {
+            if (!::data.isInitialized) return@clickNoRepeat
             if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
@@ -90,6 +91,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
         }
 
         binding.ivCollect.clickNoRepeat {
+            if (!::data.isInitialized) return@clickNoRepeat
             if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
@@ -115,6 +117,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
 
         }
         binding.ivLike.clickNoRepeat {
+            if (!::data.isInitialized) return@clickNoRepeat
             if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog {
                     startActivity(Intent(this, WXLoginActivity::class.java).putExtras())
