@@ -201,6 +201,7 @@ class AuctionDetailActivity :
             WechatShareUtils.onOneKeyShare(this, AuctionDetailShareAction(this))
         }
         binding.tvDianpu.clickNoRepeat {
+            if (!::data.isInitialized) return@clickNoRepeat
             if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog(confirmFunction = { startActivity<WXLoginActivity>() })
                 return@clickNoRepeat
@@ -208,6 +209,7 @@ class AuctionDetailActivity :
             startActivity<ShopActivity>("key_shop_id" to data.companyId.toNotNull())
         }
         binding.tvEnterShop.clickNoRepeat {
+            if (!::data.isInitialized) return@clickNoRepeat
             if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog(confirmFunction = { startActivity<WXLoginActivity>() })
                 return@clickNoRepeat
@@ -215,6 +217,7 @@ class AuctionDetailActivity :
             startActivity<ShopActivity>("key_shop_id" to data.companyId.toNotNull())
         }
         binding.tvCall.clickNoRepeat {
+            if (!::data.isInitialized) return@clickNoRepeat
             if (!CacheUtil.isLogin()) {
                 showLoginConfirmDialog(confirmFunction = { startActivity<WXLoginActivity>() })
                 return@clickNoRepeat
