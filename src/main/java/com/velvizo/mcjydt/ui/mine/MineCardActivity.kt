@@ -108,10 +108,10 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
             isForm = true
         }
         binding.flLike.clickNoRepeat {
+            if (!::data.isInitialized) return@clickNoRepeat
             // A likeCounts of exactly 1 sends 2 to newsLike, and any other value, null included,
-            // sends 1. The third argument is always 9. data.id!! throws if the detail has no id,
-            // and tapping before the first detail response throws because data is still
-            // uninitialised.
+            // sends 1. The third argument is always 9. data.id!! throws if the detail has no id; a
+            // tap before the first detail response does nothing.
             if (data.likeCounts == 1) {
                 val isLiked = 2
                 homeViewModel.newsLike(data.id!!, isLiked, 9)
