@@ -18,7 +18,7 @@ class AllNewsActivity : BaseActivity<ActivityAllNewsBinding>() {
 
         // commitNow adds the fragment synchronously, so it is attached before initView returns;
         // the "key_boolean" argument must be set before it is added.
-        supportFragmentManager.beginTransaction().add(R.id.rl_container, HomeChildFragment().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.rl_container, HomeChildFragment().apply {
             val bundle = Bundle()
             bundle.putBoolean("key_boolean", true)
             arguments = bundle
