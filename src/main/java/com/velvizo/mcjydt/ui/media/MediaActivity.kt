@@ -53,7 +53,7 @@ class MediaActivity : BaseActivity<ActivityMediaBinding>() {
         videoFragment?.arguments = bundle
         // commitNow attaches the fragment synchronously, so videoFragment is in place when
         // initView returns. Its arguments must be set before this call.
-        supportFragmentManager.beginTransaction().add(R.id.rl_container, videoFragment!!).commitNow()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.rl_container, videoFragment!!).commitNow()
     }
 
     override fun observeViewModel() {
