@@ -18,7 +18,7 @@ class LiveRoomListActivity : BaseActivity<ActivityLiveRoomListBinding>() {
         // commitNow attaches the fragment synchronously, so it is in place before initView
         // returns. Such a transaction cannot be added to the back stack, so back finishes the
         // activity.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(R.id.rl_container,LiveFragment())
             .commitNow()
