@@ -59,8 +59,8 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
 
     private val fragments = ArrayList<Fragment>()
     private val titles = arrayListOf("个人介绍", "企业介绍")
-    private val personalFragment = PersonalFragment()
-    private val companyFragment = CompanyFragment()
+    private val personalFragment by lazy { supportFragmentManager.findFragmentByTag("f0") as? PersonalFragment ?: PersonalFragment() }
+    private val companyFragment by lazy { supportFragmentManager.findFragmentByTag("f1") as? CompanyFragment ?: CompanyFragment() }
 
     /**
      * Every header icon or label below posts a SwitchMainTabEvent with a tab index (0, 2 or 3) on
