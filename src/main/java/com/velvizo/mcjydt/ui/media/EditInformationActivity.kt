@@ -160,9 +160,9 @@ class EditInformationActivity : BaseActivity<ActivityEditInformationBinding>() {
                                 }
 
                                 // A failed upload changes neither cover nor the server profile,
-                                // and nothing here hides the loading shown before it.
+                                // and hides the loading shown before it.
                                 override fun onFail() {
-
+                                    hideLoading()
                                 }
 
                                 override fun onProgress(complete: Long, target: Long) {
