@@ -462,6 +462,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
                                         }
 
                                         override fun onFail() {
+                                            hideLoading()
                                         }
 
                                         override fun onProgress(complete: Long, target: Long) {
