@@ -1,5 +1,6 @@
 package com.velvizo.mcjydt.ui.mine
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.blankj.utilcode.util.SpanUtils
@@ -19,6 +20,8 @@ import com.velvizo.mcjydt.ext.toTimeAll
  * paging; the adapter itself never fetches data.
  */
 class PriceOrderAdapter : BaseQuickAdapter<BuyOrderBean, BaseViewHolder>(R.layout.item_price_order), LoadMoreModule {
+    private var stateTextColors: ColorStateList? = null
+
     override fun convert(holder: BaseViewHolder, item: BuyOrderBean) {
         val binding = holder.getBinding(ItemPriceOrderBinding::bind)
         binding.tvTitle.text = item.name
@@ -64,10 +67,11 @@ class PriceOrderAdapter : BaseQuickAdapter<BuyOrderBean, BaseViewHolder>(R.layou
             .setForegroundColor(Color.parseColor("#999999"))
             .create()
         // A fresh drawable is built on every bind, so the status 4 grey never leaks into another
-        // row the way the text color can.
+        // row.
         val drawable = GradientDrawable()
         drawable.cornerRadius = dp2px(20).toFloat()
         drawable.setColor(Color.parseColor("#E8F9F0"))
+        binding.tvState.setTextColor(stateTextColors ?: binding.tvState.textColors.also { stateTextColors = it })
 
         // The status text is chosen before tvState is filled in; only status 4 changes the text
         // color and the pill color. Any code outside 1 to 5 shows a generic label instead of
@@ -77,8 +81,8 @@ class PriceOrderAdapter : BaseQuickAdapter<BuyOrderBean, BaseViewHolder>(R.layou
             2 -> "待发货"
             3 -> "待买家收货"
             4 -> {
-                // convert reuses view holders, but this color is never set back for other
-                // statuses, so a recycled row that last showed status 4 keeps the dark text.
+                // convert reuses view holders; the color is set back to the layout's for other
+                // statuses above.
                 binding.tvState.setTextColor(Color.parseColor("#111111"))
                 drawable.setColor(Color.parseColor("#F2F4F5"))
                 "交易完成"
