@@ -109,8 +109,8 @@ class ClubOffLineDetailActivity :
     }
     private fun initRvImg() {
         binding.rvPic.layoutManager = GridLayoutManager(this, 3)
-        // Each call adds another decoration to the same list, so repeated calls stack dividers.
-        binding.rvPic.addItemDecoration(
+        // The decoration is added only once, so repeated calls do not stack dividers.
+        if (binding.rvPic.itemDecorationCount == 0) binding.rvPic.addItemDecoration(
             DefaultDecoration(this)
                 .apply {
                     setColor(Color.parseColor("#ffffff"))
