@@ -70,6 +70,7 @@ class LiveRoomAndVideoAdapter2 constructor(loadSrc: Int) :
                         tvRoomName.text =
                             item.name ?: item.userName
                         tvState.toGone()
+                        playBtn.toVisible()
                     }
                 }
                 // A fresh rounded white background is built on every bind; a zero-width stroke
