@@ -7,6 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.internal.DaggerGenerated;
 import dagger.multibindings.IntoMap;
@@ -31,7 +33,7 @@ public final class PushLiveViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @OriginatingElement(
       topLevelClass = PushLiveViewModel.class
   )
@@ -42,6 +44,7 @@ public final class PushLiveViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.velvizo.mcjydt.ui.live.push.PushLiveViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PushLiveViewModel vm);
   }
 
@@ -56,6 +59,7 @@ public final class PushLiveViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velvizo.mcjydt.ui.live.push.PushLiveViewModel";
     }
