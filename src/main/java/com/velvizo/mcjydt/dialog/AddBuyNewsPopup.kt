@@ -41,13 +41,12 @@ class AddBuyNewsPopup(
                 setCyclic(false)
                 gravity = Gravity.CENTER
                 currentItem = 0
-                // Selecting a first-level item with null children leaves the second wheel and
-                // index2 as they were.
+                // Selecting a first-level item with null children hides the second wheel.
                 setOnItemSelectedListener { index1 = it
                     dataList[index1].children?.map { it.name }?.let {
                         // the second wheel starts again at its first item
                         configWheelView2(it, 0)
-                    }
+                    } ?: binding.wheelView2.toGone()
                 }
             }
             dataList[index1].children?.map { it.name }?.let {
