@@ -523,7 +523,7 @@ class ProductDetailActivity :
         KLog.e("activityPrice===》$activityPrice")
         val spanUtils = SpanUtils.with(binding.tvPrice)
         // A zero minPrice becomes "0", which the branch below shows as 可议价 with no ¥ sign.
-        val lastPrice = if (minPrice != 0.0) minPrice.toString() else "0"
+        val lastPrice = if (minPrice != null && minPrice != 0.0) minPrice.toString() else "0"
         // A non-zero activity price takes over as the headline price. The regular price is then
         // shown struck through as 原价, or as 可议价 when it is zero.
         if (activityPrice != null && activityPrice != 0.0) {
@@ -678,8 +678,8 @@ class ProductDetailActivity :
     private var player: VideoView? = null
 
     private fun stopVideo(position: Int) {
-        // The player is looked up only once. After that stopVideo does nothing, so the pause on
-        // non-zero positions happens only on that first call.
+        // The player is looked up only once; after that it is kept, and paused on non-zero
+        // positions.
         if (player == null) {
             val viewHolder = binding.banner.adapter.getViewHolder()
             if (viewHolder is VideoHolder) {
@@ -712,6 +712,9 @@ class ProductDetailActivity :
                     player?.pause()
                 }
             }
+        }
+        if (position != 0) {
+            player?.pause()
         }
     }
 
