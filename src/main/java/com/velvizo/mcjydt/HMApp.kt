@@ -24,8 +24,7 @@ class HMApp : Hilt_HMApp() {
         super.onCreate()
         // The stored key_uuid is reused when present; a new UUID is created only when none is
         // stored yet.
-        val storedUuid = getPrefString("key_uuid")
-        val uuid = storedUuid?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
+        val uuid = getPrefString("key_uuid")?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
         KLog.e("设备唯一标识===》${uuid}")
         if (uuid != getPrefString("key_uuid")) {
             putPrefString("key_uuid_type", "2")

@@ -52,8 +52,7 @@ class BuyOrderAdapter : BaseQuickAdapter<BuyOrderBean, BaseViewHolder>(R.layout.
         val roundDraw = GradientDrawable()
         roundDraw.cornerRadius = dp2px(20).toFloat()
         roundDraw.setColor(Color.parseColor("#E8F9F0"))
-        val defaultColors = stateTextColors ?: binding.tvState.textColors.also { stateTextColors = it }
-        binding.tvState.setTextColor(defaultColors)
+        binding.tvState.setTextColor(stateTextColors ?: binding.tvState.textColors.also { stateTextColors = it })
 
         // Status codes 1 to 5 map to fixed labels; any other value keeps "其他".
         when (item.status) {
