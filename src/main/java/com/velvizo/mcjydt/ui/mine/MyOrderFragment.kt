@@ -152,7 +152,7 @@ class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>() {
                             }
                             3 ->{
                                 DialogUtil.buildBaseConfirmDialog(requireContext(), content = "是否收到该物品？", confirmFunction = {
-                                    productViewModel.updateOrder(info.groupSn!!,5)
+                                    productViewModel.updateOrder(info.groupSn!!,4)
                                 }).show()
                             }
                             4 ->{

@@ -498,6 +498,12 @@ class ProductJobsTest {
             assertEquals(status, change["status"].asInt)
         }
         assertEquals(2, requests("wechat/omsOrder/groupUpdate").size)
+        // an order on its way: 确认收货, confirmed, completes it (state 4)
+        tap(list.row(1).findViewById(R.id.tv_btn3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        tap(popupView(orders, R.id.tv_confirm))
+        waitFor { requests("wechat/omsOrder/groupUpdate").size == 3 }
+        assertEquals(listOf("G202405200007", "4"), requests("wechat/omsOrder/groupUpdate").last().body.let { listOf(it["groupSn"].asString, it["status"].asString) })
 
         // an unpaid order's address changed: the receiver goes to the same groupUpdate path
         tap(list.row(0).findViewById(R.id.tv_btn1))
