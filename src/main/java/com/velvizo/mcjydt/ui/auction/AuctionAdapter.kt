@@ -15,6 +15,7 @@ import com.velvizo.mcjydt.databinding.ItemAuctionBinding
 import com.velvizo.mcjydt.ext.getBinding
 import com.velvizo.mcjydt.ext.loadImgFromCoil
 import com.velvizo.mcjydt.ext.toIntNull
+import kotlinx.coroutines.Job
 
 class AuctionAdapter(
     val viewModel: AuctionViewModel,
@@ -22,10 +23,11 @@ class AuctionAdapter(
 
     /**
      * Every bind starts a new countdown through the view model, and each tick writes to this
-     * holder's tvTime.
+     * holder's tvTime; the one an earlier bind of the holder started is cancelled first.
      */
     override fun convert(holder: BaseViewHolder, item: AuctionBean) {
         val binding = holder.getBinding(ItemAuctionBinding::bind)
+        (binding.tvTime.tag as? Job)?.cancel()
         // Only the first image is shown; a null or empty list passes null to loadImgFromCoil.
         binding.ivCover.loadImgFromCoil(item.imagesList?.getOrNull(0))
         binding.tvTitle.text = item.productName
@@ -54,7 +56,7 @@ class AuctionAdapter(
                     // seconds, so countDownCoroutines receives a count of seconds.
                     val time = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                     KLog.e("距离公示期结束：$time")
-                    viewModel.countDownCoroutines(
+                    binding.tvTime.tag = viewModel.countDownCoroutines(
                         time,
                         { millisUntilFinished ->
                             SpanUtils.with(binding.tvTime)
@@ -79,7 +81,7 @@ class AuctionAdapter(
                 item.beginTime?.let {
                     val time = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                     KLog.e("距离招标开始：$time")
-                    viewModel.countDownCoroutines(
+                    binding.tvTime.tag = viewModel.countDownCoroutines(
                         time,
                         { millisUntilFinished ->
                             SpanUtils.with(binding.tvTime)
@@ -104,7 +106,7 @@ class AuctionAdapter(
                 item.actualEndTime?.let {
                     val time = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                     KLog.e("距离招标结束：$time")
-                    viewModel.countDownCoroutines(
+                    binding.tvTime.tag = viewModel.countDownCoroutines(
                         time,
                         { millisUntilFinished ->
                             SpanUtils.with(binding.tvTime)

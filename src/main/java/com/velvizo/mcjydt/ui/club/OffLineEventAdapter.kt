@@ -16,11 +16,14 @@ import com.velvizo.mcjydt.databinding.ItemOffLineBinding
 import com.velvizo.mcjydt.ext.getBinding
 import com.velvizo.mcjydt.ext.loadImgFromCoil
 import com.velvizo.mcjydt.ext.toTimeChina
+import kotlinx.coroutines.Job
 
 class OffLineEventAdapter(val viewModel: HmClubViewModel) :
     BaseQuickAdapter<ClubOffLineBean, BaseViewHolder>(R.layout.item_off_line), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ClubOffLineBean) {
         val binding = holder.getBinding(ItemOffLineBinding::bind)
+        // A recycled row stops the countdown of the event it showed before.
+        (binding.tvTime.tag as? Job)?.cancel()
         // Only the first picture is used as the cover; a null or empty list passes null to the
         // loader.
         binding.ivCover.loadImgFromCoil(item.picList?.getOrNull(0))
@@ -65,7 +68,7 @@ class OffLineEventAdapter(val viewModel: HmClubViewModel) :
             KLog.e("结束时间 ==>#$milliSeconds")
             // The tick callback's argument is the remaining seconds, so in milliseconds added to
             // the current time it recovers the end instant for the 5-unit span text.
-            viewModel.countDownCoroutines(milliSeconds, {
+            binding.tvTime.tag = viewModel.countDownCoroutines(milliSeconds, {
                 SpanUtils.with(binding.tvTime)
                     .append("距结束：")
                     .setFontSize(9.sp2px())

@@ -530,7 +530,7 @@ class HomeViewModel @Inject constructor(val repo: HeMuRepository) :
             }
         }.flowOn(Dispatchers.Main)
             .onStart { onStart?.invoke() }
-            .onCompletion { onFinish?.invoke() }
+            .onCompletion { if (it == null) onFinish?.invoke() }
             .onEach {
                 onTick.invoke(it)
             }

@@ -68,6 +68,7 @@ import com.velvizo.mcjydt.util.HMUtil
 import com.velvizo.mcjydt.util.ImUtil
 import com.lxj.xpopup.XPopup
 import kotlin.math.absoluteValue
+import kotlinx.coroutines.Job
 
 /**
  * 首页多布局
@@ -433,6 +434,8 @@ class NavHomeMultipleAdapter(
         override fun convert(holder: BaseViewHolder, item: Any) {
             val binding = holder.getBinding(ItemHomeZcpmAdapterBinding::bind)
             val data: AuctionBean = item as AuctionBean
+            // A recycled row stops the countdown of the auction it showed before.
+            (binding.tvTime.tag as? Job)?.cancel()
             binding.apply {
                 cl.background = GradientDrawable().apply {
                     cornerRadius = 12.dp2px().toFloat()
@@ -488,7 +491,7 @@ class NavHomeMultipleAdapter(
                         val timeSpanByNow = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                         KLog.e("距离公示期结束：$timeSpanByNow")
                         // ticks are seconds; the phase's label takes milliseconds, and its end reloads the home list
-                        viewModel.countDownCoroutines(
+                        binding.tvTime.tag = viewModel.countDownCoroutines(
                             timeSpanByNow,
                             { HomeZCPMAdapterPublicNoticeTime(binding)(it * 1000) },
                             HomeZCPMAdapterPublicNoticeNoOp,
@@ -512,7 +515,7 @@ class NavHomeMultipleAdapter(
                         val timeSpanByNow = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                         KLog.e("距离招标开始：$timeSpanByNow")
                         // ticks are seconds; the phase's label takes milliseconds, and its end reloads the home list
-                        viewModel.countDownCoroutines(
+                        binding.tvTime.tag = viewModel.countDownCoroutines(
                             timeSpanByNow,
                             { HomeZCPMAdapterThrowStartTime(binding)(it * 1000) },
                             HomeZCPMAdapterThrowStartNoOp,
@@ -535,7 +538,7 @@ class NavHomeMultipleAdapter(
                         val timeSpanByNow = TimeUtils.getTimeSpanByNow(it, TimeConstants.SEC)
                         KLog.e("距离招标结束：$timeSpanByNow")
                         // ticks are seconds; the phase's label takes milliseconds, and its end reloads the home list
-                        viewModel.countDownCoroutines(
+                        binding.tvTime.tag = viewModel.countDownCoroutines(
                             timeSpanByNow,
                             { HomeZCPMAdapterThrowEndTime(binding)(it * 1000) },
                             HomeZCPMAdapterThrowEndNoOp,

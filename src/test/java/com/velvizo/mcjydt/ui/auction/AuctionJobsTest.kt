@@ -8,7 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.di.NetworkModule
@@ -41,6 +43,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
+import java.io.File
+import java.time.Duration
 
 /**
  * Tenders (jobs 51–53) from the home tab and the mine tab of MainActivity, signed in as sign-in leaves
@@ -83,6 +87,22 @@ class AuctionJobsTest {
     /** The days that getFitTimeSpanByNow shows first in a text, e.g. 26680 of "26680天3小时". */
     private fun days(text: String) = Regex("(\\d+)天").find(text)!!.groupValues[1].toLong()
 
+    /**
+     * The list's rows bound to other items, as a refresh in another order does: for 1.5 s each row's countdown shows
+     * its new item's phase and first unit only, no earlier bind's countdown writing in.
+     */
+    private fun rowsKeepToTheirItemsCountdown(list: RecyclerView, label: Int) {
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as BaseQuickAdapter<Any, *>
+        adapter.setList(adapter.data.drop(1) + adapter.data.first())
+        fun shown() = adapter.data.indices.map { list.at(it)!!.findViewById<TextView>(label).text.toString().let { text -> Regex("^\\D*\\d+\\D").find(text)?.value ?: text } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val first = shown()
+        repeat(75) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            assertEquals(first, shown())
+        }
+    }
+
     /** The tender list from the home tab's tender section and its 更多. */
     private fun tenders(main: MainActivity): AuctionActivity {
         waitFor { main.home().findViewById<View>(R.id.tv_right1) != null }
@@ -109,6 +129,10 @@ class AuctionJobsTest {
         // each counts down its phase: the days and hours left
         fun left(phase: String) = section.texts().firstOrNull { it.startsWith(phase) }?.let { Regex("\\d+天\\d+小时").find(it)?.value }
         waitFor { left("距离招标结束：") == "2天5小时" && left("距离公示期结束：") == "3天4小时" && left("距招标开始剩余：") == "6天3小时" }
+        // the section bound again in another order: each row counts down its own tender, and no cancelled countdown reloads it
+        val reads = requests("wechat/auction/entrance").size
+        rowsKeepToTheirItemsCountdown(section, R.id.tv_time)
+        assertEquals(reads, requests("wechat/auction/entrance").size)
 
         // the home section's tender not yet started: the popup counts down to its start
         tap(section.row("樟子松原木招标"))
@@ -130,6 +154,7 @@ class AuctionJobsTest {
         assertTrue(left, left.startsWith("距离招标结束"))
         assertTrue(left, Math.abs(days(left) - (4102444800000 - now) / 86_400_000) <= 1)
         assertTrue(rows.row("兴安落叶松").findViewById<TextView>(R.id.tv_time).text.startsWith("距离公示期结束"))
+        rowsKeepToTheirItemsCountdown(rows, R.id.tv_time)
         assertEquals("1", requests("wechat/auction/specialAuction").last().body["sortPrice"].asString)
 
         // price sort: the list asked again in the other order
@@ -233,7 +258,10 @@ class AuctionJobsTest {
 
     @Test
     fun job53MyTenderOrdersByTabAndMyOffersFromTheMineTabOpenTheTender() {
-        serve()
+        // a second offer, ending in two hours and a half minute
+        val offered = JsonParser.parseString(File("src/test/resources/seed/auction.json").readText()).asJsonObject["wechat/userOrder/offer"].asJsonArray
+        offered.add(offered[0].asJsonObject.deepCopy().apply { addProperty("productName", "兴安落叶松"); addProperty("endTime", 7_230_000) })
+        serve("wechat/userOrder/offer" to offered)
         signIn()
         val main = mainScreen()
         tap(main.findViewById(R.id.nav_mine))
@@ -248,6 +276,7 @@ class AuctionJobsTest {
         waitFor { offer.findViewById<TextView>(R.id.tv_end).text.toString().matches(Regex("距离结束：1分钟(30|29)秒")) }
         tap(offer)
         assertEquals("81", next()!!.also { assertEquals(AuctionDetailActivity::class.java.name, it.component!!.className) }.getStringExtra("key_auction_id"))
+        rowsKeepToTheirItemsCountdown(offers.findViewById(R.id.recycler_view), R.id.tv_end)
 
         // 招标订单: my orders on the tabs 全部/待付款/已付款, each asking for its state
         tap(more.row("招标订单"))

@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.cos.CosStore
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
+import com.velvizo.mcjydt.data.dto.ClubOffLineBean
 import com.velvizo.mcjydt.di.NetworkModule
 import com.velvizo.mcjydt.popupView
 import com.velvizo.mcjydt.serveOverStart
@@ -33,6 +35,7 @@ import com.velvizo.mcjydt.waitOnMain
 import com.youth.banner.Banner
 import java.io.File
 import java.net.URI
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -333,9 +336,16 @@ class ClubJobsTest {
         waitFor { offline.findViewById<TextView>(R.id.tv_time).text.startsWith("距结束：") }
         val left = offline.findViewById<TextView>(R.id.tv_time).text.toString()
         assertTrue(left, Math.abs(Regex("(\\d+)天").find(left)!!.groupValues[1].toLong() - (4102444800000 - now) / 86_400_000) <= 1)
+        // the row bound again to the event, now without an end time: no earlier countdown writes into it
+        @Suppress("UNCHECKED_CAST") val offlineEvents = lists[0].adapter as BaseQuickAdapter<ClubOffLineBean, *>
+        offlineEvents.setList(listOf(offlineEvents.data[0].copy(etime = null)))
+        repeat(75) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            assertFalse(lists[0].at(0)!!.findViewById<TextView>(R.id.tv_time).text.startsWith("距结束："))
+        }
 
         // its detail, and signing up
-        tap(offline)
+        tap(lists[0].at(0)!!)
         val detail = open<ClubOffLineDetailActivity>()
         assertEquals(31, detail.intent.getIntExtra("id", 0))
         waitFor { detail.findViewById<TextView>(R.id.tv_name).text == "伊春红松产地行" }

@@ -17,6 +17,7 @@ import com.velvizo.mcjydt.databinding.ItemAuctionPriceOrderBinding
 import com.velvizo.mcjydt.ext.getBinding
 import com.velvizo.mcjydt.ext.loadImgFromCoil
 import com.velvizo.mcjydt.ext.toNotNull
+import kotlinx.coroutines.Job
 
 class AutionPriceOrderAdapter(val viewModel:AutionPriceOrderViewModel) :
     BaseQuickAdapter<AuctionPriceOrderBean, BaseViewHolder>(R.layout.item_auction_price_order),
@@ -25,6 +26,8 @@ class AutionPriceOrderAdapter(val viewModel:AutionPriceOrderViewModel) :
     override fun convert(holder: BaseViewHolder, item: AuctionPriceOrderBean) {
         val binding = holder.getBinding(ItemAuctionPriceOrderBinding::bind)
         binding.apply {
+            // A recycled row stops the countdown of the item it showed before.
+            (tvEnd.tag as? Job)?.cancel()
             // A null or empty image list passes null to the loader instead of throwing.
             ivCover.loadImgFromCoil(item.productImages?.getOrNull(0))
             tvProductName.text = item.productName.toNotNull()
@@ -51,7 +54,7 @@ class AutionPriceOrderAdapter(val viewModel:AutionPriceOrderViewModel) :
             // which leaves tvEnd with whatever the recycled row last showed.
             item.endTime?.div(1000)?.also {
                 KLog.e("结束时间 ==>#" + it)
-                viewModel.countDownCoroutines(it, {
+                tvEnd.tag = viewModel.countDownCoroutines(it, {
                     SpanUtils.with(tvEnd)
                         .append("距离结束：").setFontSize(9.sp2px())
                         .append(TimeUtils.getFitTimeSpanByNow(it + TimeUtils.getNowMills(), 4))

@@ -64,7 +64,7 @@ class AutionPriceOrderViewModel @Inject constructor(
         }
             .flowOn(Dispatchers.Main)
             .onStart { onStart?.invoke() }
-            .onCompletion { onFinish?.invoke() }
+            .onCompletion { if (it == null) onFinish?.invoke() }
             .onEach { onTick(it * 1000) }
             .launchIn(viewModelScope)
     }
