@@ -50,12 +50,12 @@ class CostCalculatePlanFragment : BaseFragment<FragmentCostCalculatePlanBinding>
                     }
                     1 -> {
                         //第二名
-                        adapterBinding.tvJingJi.addStartImg(R.mipmap.ic_rank_no3)
+                        adapterBinding.tvJingJi.addStartImg(R.mipmap.ic_rank_no2)
                         adapterBinding.tvJingJi.setTextColor(Color.parseColor("#9FA8DA"))
                         adapterBinding.tvBiLi.setTextColor(Color.parseColor("#9FA8DA"))
                     }
                     2 -> {
-                        adapterBinding.tvJingJi.addStartImg(R.mipmap.ic_rank_no2)
+                        adapterBinding.tvJingJi.addStartImg(R.mipmap.ic_rank_no3)
                         //第三名
                         adapterBinding.tvJingJi.setTextColor(Color.parseColor("#AF8A77"))
                         adapterBinding.tvBiLi.setTextColor(Color.parseColor("#AF8A77"))

@@ -64,9 +64,7 @@ class CostCalculateResultFragment : BaseFragment<FragmentCostCalculateResultBind
                         finalPlanBinding.tvJingFang.setTextColor(Color.parseColor("#FFBA57"))
                     }
                     1 -> {
-                        // The same pairing as the result list: position 1 takes no3 and position 2
-                        // takes no2.
-                        finalPlanBinding.tvJingJi1.addStartImg(R.mipmap.ic_rank_no3)
+                        finalPlanBinding.tvJingJi1.addStartImg(R.mipmap.ic_rank_no2)
                         finalPlanBinding.tvJingJi1.setTextColor(Color.parseColor("#9FA8DA"))
                         finalPlanBinding.tvPuHuo.setTextColor(Color.parseColor("#9FA8DA"))
                         finalPlanBinding.tvBanJingPin.setTextColor(Color.parseColor("#9FA8DA"))
@@ -75,7 +73,7 @@ class CostCalculateResultFragment : BaseFragment<FragmentCostCalculateResultBind
                         finalPlanBinding.tvJingFang.setTextColor(Color.parseColor("#9FA8DA"))
                     }
                     2 -> {
-                        finalPlanBinding.tvJingJi1.addStartImg(R.mipmap.ic_rank_no2)
+                        finalPlanBinding.tvJingJi1.addStartImg(R.mipmap.ic_rank_no3)
                         finalPlanBinding.tvJingJi1.setTextColor(Color.parseColor("#AF8A77"))
                         finalPlanBinding.tvPuHuo.setTextColor(Color.parseColor("#AF8A77"))
                         finalPlanBinding.tvBanJingPin.setTextColor(Color.parseColor("#AF8A77"))
@@ -121,15 +119,12 @@ class CostCalculateResultFragment : BaseFragment<FragmentCostCalculateResultBind
                         itemItemFinalPlanBinding.tvJingJi.setTextColor(Color.parseColor("#FFBA57"))
                     }
                     1 -> {
-                        // Position 1 gets the no3 image and position 2 gets no2, the same pairing
-                        // as the detail list. Change both lists together so the badges stay
-                        // matched.
-                        itemItemFinalPlanBinding.tvJingJi.addStartImg(R.mipmap.ic_rank_no3)
+                        itemItemFinalPlanBinding.tvJingJi.addStartImg(R.mipmap.ic_rank_no2)
                         itemItemFinalPlanBinding.tvJingJi.setTextColor(Color.parseColor("#9FA8DA"))
                         itemItemFinalPlanBinding.tvGenShu.setTextColor(Color.parseColor("#9FA8DA"))
                     }
                     2 -> {
-                        itemItemFinalPlanBinding.tvJingJi.addStartImg(R.mipmap.ic_rank_no2)
+                        itemItemFinalPlanBinding.tvJingJi.addStartImg(R.mipmap.ic_rank_no3)
                         itemItemFinalPlanBinding.tvJingJi.setTextColor(Color.parseColor("#AF8A77"))
                         itemItemFinalPlanBinding.tvGenShu.setTextColor(Color.parseColor("#AF8A77"))
                     }

@@ -26,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
+import com.google.gson.JsonParser
 import com.velvizo.mcjydt.AppTestRunner
 import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.at
@@ -119,7 +120,10 @@ class ToolsJobsTest {
     @Test
     @Config(qualifiers = "h1000dp")
     fun costCalculatorShowsTheSeededResultAndPlans() {
-        serve()
+        // a third plan, for the third place
+        val plans = JsonParser.parseString(File("src/test/resources/seed/tools.json").readText()).asJsonObject["wechat/cut/plan/new/more"].asJsonArray
+        plans.add(plans[1].asJsonObject.deepCopy().apply { getAsJsonObject("finalPlan").addProperty("diameter", 28) })
+        serve("wechat/cut/plan/new/more" to plans)
         signIn()
         val cost = shortcut(10, CostCalculateActivity::class.java)
         cost.findViewById<EditText>(R.id.edit_a).type("30")
@@ -145,9 +149,19 @@ class ToolsJobsTest {
         settle { detail.shows("68%") }
         assertTrue(detail.shows("厚度：30 mm 宽度：200 mm 长度：4 m"))
         assertTrue(detail.window.decorView.texts().containsAll(listOf("计算结果", "切割方案", "30", "32", "12", "10", "64%", "5")))
+        // the second and third plans carry the second and third places' badges, in each list
+        val result = detail.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        val cutting = detail.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv_result)
+        for ((list, id) in listOf(result.findViewById<RecyclerView>(R.id.rv_result) to R.id.tv_jing_ji, result.findViewById<RecyclerView>(R.id.rv_detail) to R.id.tv_jing_ji1, cutting to R.id.tv_jing_ji)) {
+            val badges = (1..2).map {
+                list.scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).compoundDrawablesRelative[0]).createdFromResId
+            }
+            assertEquals(listOf(R.mipmap.ic_rank_no2, R.mipmap.ic_rank_no3), badges)
+        }
         // the cutting plan's tab: a plan opens its detail
-        val plans = detail.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv_result)
-        plans.firstRow().performClick()
+        cutting.firstRow().performClick()
         val plan = open(CostCalculatePlanDetailActivity::class.java)
         assertTrue(plan.shows("切陀位置：1切割30陀，切割出普货的木方2根；"))
     }
