@@ -90,14 +90,15 @@ class PushLiveActivity : BaseActivity<ActivityLiveBinding>(), StartPushPreview.S
                     (RoomService.getInstance(this@PushLiveActivity)).destroyRoom(roomId,"1") { i, s ->
                         KLog.e("解散= $i msg= $s ")
                         val rs = (RoomService.getInstance(this@PushLiveActivity) as IRoomService)
-                        // The create result code is not checked, so pushing starts even if
-                        // creation failed.
+                        // A room that could not be created is neither entered nor pushed to; its
+                        // message shows.
                         rs.createRoom(roomId.toNotNull(), null, CacheUtil.getUserInfo()!!.nickName + "的直播间", null) { code, msg ->
+                            if (code != 0) return@createRoom showToast(this@PushLiveActivity, msg)
                             RoomService.getInstance(this@PushLiveActivity).enterRoom(Integer.parseInt(roomId),""){ _ , _ ->
+                                initBarrageIM()
+                                binding?.livePushView?.roomId = roomId
+                                binding?.livePushView?.startPush()
                             }
-                            initBarrageIM()
-                            binding?.livePushView?.roomId = roomId
-                            binding?.livePushView?.startPush()
                         }
                     }
                 }
