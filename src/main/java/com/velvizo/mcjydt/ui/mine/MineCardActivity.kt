@@ -457,6 +457,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
                                     .upLoadFile(it)
                                     .setUpLoadCallBack(object : UpLoadCallBack {
                                         override fun onSuccess(path: String) {
+                                            hideLoading()
                                             binding.ivMine.loadImgFromCoil(path)
                                             cover = path
                                         }

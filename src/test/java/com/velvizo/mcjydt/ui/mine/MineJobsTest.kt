@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
@@ -462,6 +463,11 @@ class MineJobsTest {
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picked[type]!!.path, type)))
             waitFor { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cover).visibility == View.VISIBLE }
         }
+        // a new avatar through the store: the loading shown for it goes once it is stored
+        tap(card.findViewById(R.id.iv_mine))
+        tap(popup(card).findViewById(R.id.choose_photo_tv))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picked["image/png"]!!.path, "image/png")))
+        waitFor { ShadowDialog.getShownDialogs().none { it.javaClass == AppCompatDialog::class.java && it.isShowing } }
 
         tap(card.findViewById(R.id.tv_bottom_btn2))
         waitFor { requests("api/wechat/buinesscard/update").isNotEmpty() }
@@ -472,6 +478,7 @@ class MineJobsTest {
         assertEquals("image", personVideo["type"].asString)
         assertTrue(personVideo["url"].asString.startsWith(stored))
         assertTrue(saved["images"].asJsonArray.single().asString.startsWith(stored))
+        assertTrue(saved["icon"].asString.startsWith(stored))
         val companyVideo = saved["companyVideos"].asJsonArray.single().asJsonObject
         assertEquals("video", companyVideo["type"].asString)
         assertTrue(companyVideo["url"].asString.startsWith(stored))
