@@ -103,8 +103,9 @@ object AudienceSocketClient : SocketListener {
             message?.let {
                 KLog.e("收到信息===》${message}")
                 if (it is String) {
-                    // Messages are "&"-separated as sender&action&args, so a userName or content
-                    // that contains "&" pushes every later field along. For example
+                    // Messages are "&"-separated as sender&action&args, so a userName that contains
+                    // "&" pushes every later field along; a barrage's content, the last field,
+                    // keeps its own. For example
                     // "audienceToAuthor&barrage&7&Ann&hi" gives userId 7, name "Ann" and content
                     // "hi".
                     val split = it.split("&")
@@ -134,7 +135,7 @@ object AudienceSocketClient : SocketListener {
 
                             //观众发送的弹幕
                             "barrage" -> {
-                                audienceMsgListener?.onBarrage(split.getOrNull(2)?.toIntOrNull() ?: -1, split.getOrNull(3) ?: "未知", split.getOrNull(4) ?: "")
+                                audienceMsgListener?.onBarrage(split.getOrNull(2)?.toIntOrNull() ?: -1, split.getOrNull(3) ?: "未知", split.drop(4).joinToString("&"))
                             }
 
                             "no" -> {

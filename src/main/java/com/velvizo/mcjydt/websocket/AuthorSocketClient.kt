@@ -94,8 +94,8 @@ object AuthorSocketClient : SocketListener {
                         KLog.e("收到信息===》$result")
                         if (result is String) {
                             // Frames are "&"-separated: index 0 picks the direction, index 1 the
-                            // action, later fields are arguments. Any field that contains "&"
-                            // itself, such as barrage text, shifts every field after it.
+                            // action, later fields are arguments. A field that contains "&" itself
+                            // shifts every field after it; the barrage text, the last, keeps its own.
                             val split: List<String> = result.split("&")
                             if (split[0] == "audienceToAuthor") {
                                 when (split.getOrNull(1)) {
@@ -110,7 +110,7 @@ object AuthorSocketClient : SocketListener {
                                         //ws连接广播room,作者监听消息 audienceToAuthor&barrage&用户ID&用户名&弹幕内容
                                         val roomId = split.getOrNull(2)?.toIntOrNull() ?: -1
                                         val userName = split.getOrNull(3) ?: "未知"
-                                        val content = split.getOrNull(4) ?: ""
+                                        val content = split.drop(4).joinToString("&")
                                         authorMsgListener?.onBarrage(roomId, userName, content)
                                     }
                                     "disconnectLink" -> {

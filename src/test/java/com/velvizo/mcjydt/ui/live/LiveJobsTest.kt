@@ -135,9 +135,13 @@ class LiveJobsTest {
         im.login("2", "sig", null)
         im.createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, "8001", "直播间", null)
         val entered = mutableListOf<Int>()
+        val heard = mutableListOf<String>()
         anchor(2, "8001", object : Anchor() {
             override fun enterRoom(userId: Int) {
                 entered += userId
+            }
+            override fun onBarrage(userId: Int, userName: String, content: String) {
+                heard += "$userName:$content"
             }
         })
 
@@ -162,6 +166,9 @@ class LiveJobsTest {
         while (!AudienceSocketClient.isConnect() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue("$entered ${sockets!!.frames()}", waitOnMain { entered == listOf(1) })
         assertTrue(sockets!!.frames().any { it.startsWith("joinRoom") && it.contains("userId=1") && it.contains("room=8001") })
+        // a socket barrage whose text holds "&" reaches the anchor whole
+        AudienceSocketClient.audienceToBarrage(1, "木友", "樟子松&落叶松", "8001")
+        waitFor { heard == listOf("木友:樟子松&落叶松") }
         // joined the room's IM group: the welcome barrage shows
         val barrage = play.findViewById<RecyclerView>(R.id.rv_msg_content)
         waitFor { barrage.texts().any { it.contains("欢迎木友 进入房间") } }
