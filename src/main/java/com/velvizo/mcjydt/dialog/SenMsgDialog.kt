@@ -27,13 +27,15 @@ import com.velvizo.mcjydt.ext.clickNoRepeat
 
 /**
  * Bottom-sheet reply box. onDismiss runs from the dialog's dismiss listener and again directly
- * from reply(), so a successful reply can call it twice.
+ * from reply(), so a successful reply can call it twice. The defaults let the framework re-create
+ * it; such a copy has no callbacks and closes.
  */
-class SenMsgDialog(ctx: Context, val onReply: (String) -> Unit, val onDismiss:() -> Unit) : BottomSheetDialogFragment() {
+class SenMsgDialog(ctx: Context? = null, val onReply: (String) -> Unit = {}, val onDismiss:() -> Unit = {}) : BottomSheetDialogFragment() {
     private lateinit var ui: DialogReplyBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // Usually a no-op: the dialog does not exist yet in onCreate, so the call is skipped
         // unless one is already there.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)

@@ -243,6 +243,19 @@ class NewsJobsTest {
         assertTrue(File(mini.imagePath).isFile)
         assertFalse(article.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
+
+        // the screen made again (the device turned) with the comment box open: the old box goes, a new one sends
+        val again = Robolectric.buildActivity(NewsDetailActivity::class.java, article.intent).setup()
+        waitFor { again.get().shows("共 2 条评论") }
+        tap(again.get().findViewById(R.id.rl_comment))
+        again.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(again.get().supportFragmentManager.findFragmentByTag("senMsgDialog"))
+        tap(again.get().findViewById(R.id.rl_comment))
+        val box = (again.get().supportFragmentManager.findFragmentByTag("senMsgDialog") as DialogFragment).requireView()
+        box.findViewById<EditText>(R.id.et_reply).setText("转一圈再说")
+        tap(box.findViewById(R.id.tv_reply))
+        sent("wechat/discuss/insert", "content" to "转一圈再说")
     }
 
     @Test
