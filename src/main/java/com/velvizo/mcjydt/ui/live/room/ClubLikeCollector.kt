@@ -9,9 +9,9 @@ class ClubLikeCollector(
     private val position2: Int
 ) : FlowCollector<State<Any>> {
     /**
-     * Emits the two positions whatever state arrives, so loading and error also count as a like.
+     * Emits the two positions for a like that succeeded; loading and error emit nothing.
      */
     override suspend fun emit(value: State<Any>) {
-        viewModel._clubLikeResp.emit(Pair(position1, position2))
+        if (value is State.Success) viewModel._clubLikeResp.emit(Pair(position1, position2))
     }
 }
