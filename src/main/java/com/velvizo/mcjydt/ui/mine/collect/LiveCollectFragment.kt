@@ -11,11 +11,13 @@ import com.velvizo.architecture.ext.showToast
 import com.velvizo.architecture.ext.toVisible
 import com.velvizo.architecture.utils.flowbus.ApplicationScopeViewModelProvider
 import com.velvizo.architecture.utils.flowbus.EventBusCore
+import com.velvizo.mcjydt.R
 import com.velvizo.mcjydt.data.dto.CollectBean
 import com.velvizo.mcjydt.databinding.FragmentProductCollectBinding
 import com.velvizo.mcjydt.event.CollectDelEvent
 import com.velvizo.mcjydt.event.CollectMangerEvtent
 import com.velvizo.mcjydt.ext.clickNoRepeat
+import com.velvizo.mcjydt.ext.loadServiceInit
 import com.velvizo.mcjydt.ext.parseListState
 import com.velvizo.mcjydt.ext.toNotNull
 import com.velvizo.mcjydt.ui.product.ProductDetailActivity
@@ -36,6 +38,9 @@ class LiveCollectFragment:BaseFragment<FragmentProductCollectBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         adapter= CollectLiveAdapter()
         binding.container.recyclerView.adapter=adapter
+        loads = binding.container.recyclerView.loadServiceInit(adapter, R.layout.item_live_room_list) {
+            viewModel.getCollectList(keyWord = keyWord, type = type)
+        }
         adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.getCollectList(false,keyWord,type)
         }
