@@ -30,7 +30,7 @@ class Tiktok3TestAdapter(val type: Int) :
         this.addChildClickViewIds(R.id.tv_collect)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemTikTokBinding.inflate(LayoutInflater.from(parent.context))
         // Inflating without a parent ignores the root's XML layout params, so full-screen params
         // are set here so each page fills the pager.
