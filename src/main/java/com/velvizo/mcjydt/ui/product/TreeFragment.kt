@@ -40,6 +40,7 @@ class TreeFragment :
             )
 
         }
+        binding.container.recyclerView.adapter = adapter
     }
 
     override fun lazyLoadData() {
